@@ -1,0 +1,54 @@
+package com.talvetia.takeout.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class SmsResp implements Parcelable {
+    public String isShowInvitationCode;//是否显示邀请码
+    /**
+     * Never written to or read from the Parcel, so after parceling this value comes back as 0.
+     */
+    private int isShowScanAQrCode = 0;
+
+    public SmsResp() {
+    }
+
+    /**
+     * Must read fields in the same order writeToParcel writes them. Only isShowInvitationCode
+     * travels.
+     */
+    protected SmsResp(Parcel in) {
+        isShowInvitationCode = in.readString();
+    }
+
+    public static final Creator<SmsResp> CREATOR = new Creator<SmsResp>() {
+        @Override
+        public SmsResp createFromParcel(Parcel in) {
+            return new SmsResp(in);
+        }
+
+        @Override
+        public SmsResp[] newArray(int size) {
+            return new SmsResp[size];
+        }
+    };
+
+    public int getIsShowScanAQrCode() {
+        return isShowScanAQrCode;
+    }
+
+    public void setIsShowScanAQrCode(int isShowScanAQrCode) {
+        this.isShowScanAQrCode = isShowScanAQrCode;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(isShowInvitationCode);
+    }
+
+    @Override
+    public int describeContents() {
+        // Holds no file descriptors, so there are no special content flags.
+        return 0;
+    }
+}

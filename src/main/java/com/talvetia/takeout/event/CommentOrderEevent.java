@@ -1,0 +1,7 @@
+package com.talvetia.takeout.event;
+
+/**
+ * Carries no data; receivers react to the type alone.
+ */
+public class CommentOrderEevent {
+}

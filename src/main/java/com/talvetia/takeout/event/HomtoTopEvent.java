@@ -1,0 +1,7 @@
+package com.talvetia.takeout.event;
+
+/**
+ * No fields, so the type is the whole message.
+ */
+public class HomtoTopEvent {
+}

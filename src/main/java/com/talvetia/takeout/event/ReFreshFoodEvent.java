@@ -1,0 +1,7 @@
+package com.talvetia.takeout.event;
+
+/**
+ * No fields, so receivers get nothing but the type.
+ */
+public class ReFreshFoodEvent {
+}

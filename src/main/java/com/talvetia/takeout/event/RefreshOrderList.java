@@ -1,0 +1,7 @@
+package com.talvetia.takeout.event;
+
+/**
+ * Empty marker class without any payload.
+ */
+public class RefreshOrderList {
+}

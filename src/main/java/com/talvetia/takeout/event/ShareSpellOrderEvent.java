@@ -1,0 +1,7 @@
+package com.talvetia.takeout.event;
+
+/**
+ * No fields; only the event type is conveyed.
+ */
+public class ShareSpellOrderEvent {
+}

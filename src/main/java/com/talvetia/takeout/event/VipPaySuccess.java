@@ -1,0 +1,7 @@
+package com.talvetia.takeout.event;
+
+/**
+ * Has no fields; its type is the entire message.
+ */
+public class VipPaySuccess {
+}

@@ -1,0 +1,7 @@
+package com.talvetia.takeout.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AdImageHandlerUtil {
+}
