@@ -154,6 +154,11 @@ public class NewPersonDetailLayoutBindingImpl extends NewPersonDetailLayoutBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setCount arriving mid-bind then sets a fresh flag

@@ -102,6 +102,11 @@ public class OdSwapGoodItemBindingImpl extends OdSwapGoodItemBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so an update during binding triggers another pass.

@@ -102,6 +102,11 @@ public class OptimizationItemLayoutBindingImpl extends OptimizationItemLayoutBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {

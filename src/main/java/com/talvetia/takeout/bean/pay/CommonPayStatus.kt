@@ -5,7 +5,7 @@ package com.talvetia.takeout.bean.pay
  */
  class CommonPayStatus {
      /**
-      * Starts at 0. It is nullable, so readers must handle a missing status.
+      * Starts at "0". It is nullable, so readers must handle a missing status.
       */
-     val payStatus: Int? = 0
+     val payStatus: String? = "0"
 }

@@ -15,7 +15,7 @@ import com.talvetia.takeout.data.Room.dao.SearchDao
  * Raising the version needs a matching Migration added to the builder, or Room cannot open
  * databases on existing installs.
  */
-@Database(entities = [GoodSearchInfo::class], version = 2, exportSchema = true)
+@Database(entities = [SearchInfo::class, GoodSearchInfo::class], version = 2, exportSchema = true)
 abstract class AppDataBase : RoomDatabase() {
     abstract fun searchDao(): SearchDao
 

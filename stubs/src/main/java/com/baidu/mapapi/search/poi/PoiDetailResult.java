@@ -1,0 +1,8 @@
+/*
+ * Stand-in for com.baidu.mapapi.search.poi.PoiDetailResult of the Baidu search SDK (not served); the app
+ * only names the type.
+ */
+package com.baidu.mapapi.search.poi;
+
+public class PoiDetailResult {
+}

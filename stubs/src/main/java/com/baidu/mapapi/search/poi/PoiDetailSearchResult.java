@@ -1,0 +1,8 @@
+/*
+ * Stand-in for com.baidu.mapapi.search.poi.PoiDetailSearchResult of the Baidu search SDK (not served); the app
+ * only names the type.
+ */
+package com.baidu.mapapi.search.poi;
+
+public class PoiDetailSearchResult {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.baidu.mapapi.search.route.PlanNode of the Baidu search SDK (not served): a
+ * start or end point of a route.
+ */
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class PlanNode {
+    final LatLng location;
+
+    private PlanNode(LatLng location) {
+        this.location = location;
+    }
+
+    public static PlanNode withLocation(LatLng location) {
+        return new PlanNode(location);
+    }
+}

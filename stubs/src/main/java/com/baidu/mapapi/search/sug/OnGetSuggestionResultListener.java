@@ -1,0 +1,9 @@
+/*
+ * Stand-in for com.baidu.mapapi.search.sug.OnGetSuggestionResultListener of the Baidu search SDK
+ * (not served): where SuggestionSearch delivers its answers.
+ */
+package com.baidu.mapapi.search.sug;
+
+public interface OnGetSuggestionResultListener {
+    void onGetSuggestionResult(SuggestionResult result);
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for com.jaygoo.widget.OnRangeChangedListener (jaygoo RangeSeekBar v3, JitPack only,
+ * not served).
+ */
+package com.jaygoo.widget;
+
+public interface OnRangeChangedListener {
+    void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser);
+
+    void onStartTrackingTouch(RangeSeekBar view, boolean isLeft);
+
+    void onStopTrackingTouch(RangeSeekBar view, boolean isLeft);
+}
