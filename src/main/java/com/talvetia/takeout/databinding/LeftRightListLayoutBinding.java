@@ -22,12 +22,17 @@ public abstract class LeftRightListLayoutBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rightList;
 
+  @NonNull
+  public final android.widget.TextView rightTitle;
+
   protected LeftRightListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.recyclerview.widget.RecyclerView leftList
-      , androidx.recyclerview.widget.RecyclerView rightList) {
+      , androidx.recyclerview.widget.RecyclerView rightList
+      , android.widget.TextView rightTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftList = leftList;
     this.rightList = rightList;
+    this.rightTitle = rightTitle;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public class CollectionShopPresenter extends BasePresenter implements MineContra
             return;
         }
         // Every value, numbers included, is put as a string, and the page size is fixed at 10.
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
 
         /*
          "pageNum" (integer): 当前页 ,

@@ -115,7 +115,7 @@ class GalleryActivity: BaseActivity() {
                 return fragment
             }
             val temp = ImageFragment()
-            temp.setImageUrl(imageList!![position])
+            temp.imageUrl = imageList!![position]
             map[position] = temp
             return temp
         }

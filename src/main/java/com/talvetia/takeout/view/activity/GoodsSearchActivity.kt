@@ -97,12 +97,12 @@ class GoodsSearchActivity : BaseMvpActivity<GoodsSearchPresenter>(), GoodsSearch
             addItemDecoration(SpacingItemDecoration(10, 15))
             adapter = hotAdapter
         }
-        hotAdapter.setListener(object : HotGoodsListAdapter.OnItemClickListener {
+        hotAdapter.listener = (object : HotGoodsListAdapter.OnItemClickListener {
             override fun onClick(name: String) {
                 binding.searchView.setText(name)
                 // Unlike a typed query, tapping a hot item searches without adding it to the
                 // search history.
-                mPresenter.searchGoodsByName(name, storeId = store_id, menuId = "")
+                mPresenter.searchGoodsByName(name, storeId = store_id, roomKey = "")
             }
         })
         showLoading()
@@ -118,10 +118,10 @@ class GoodsSearchActivity : BaseMvpActivity<GoodsSearchPresenter>(), GoodsSearch
             adapter = hisSearchAdapter
         }
 
-        hisSearchAdapter.setListener(object : GoodsSearchListAdapter.OnItemClickListener {
+        hisSearchAdapter.listener = (object : GoodsSearchListAdapter.OnItemClickListener {
             override fun onClick(name: String) {
                 binding.searchView.setText(name)
-                mPresenter.searchGoodsByName(name, storeId = store_id, menuId = "")
+                mPresenter.searchGoodsByName(name, storeId = store_id, roomKey = "")
             }
         })
         mPresenter.getAllSearchGoodsInfoList(store_id)
@@ -138,7 +138,7 @@ class GoodsSearchActivity : BaseMvpActivity<GoodsSearchPresenter>(), GoodsSearch
             layoutManager = LinearLayoutManager(this@GoodsSearchActivity)
             adapter = searchGoodAdapter
         }
-        searchGoodAdapter.setListener(object : GoodsSearchAdapter.ItemActionGOListener {
+        searchGoodAdapter.listener = (object : GoodsSearchAdapter.ItemActionGOListener {
             override fun actionToGO(info: GoodsListResp) {
                 val intent = Intent(this@GoodsSearchActivity, GoodsDetailActivity::class.java)
                 intent.putExtra("storeId", store_id)

@@ -201,8 +201,8 @@ class HomeTabAllTypeActivity : BaseMvpActivity<HomeTabAllTypePresenter>(),
 
     fun select(position: Int) {
         binding.listLayout.rightTitle.text = leftData[position].name
-        val index: Int = leftAdapter.getIndex()
-        leftAdapter.setIndex(position)
+        val index: Int = leftAdapter.index
+        leftAdapter.index = position
         // A negative index means nothing was highlighted, so only the new row is redrawn.
         if (index >= 0) {
             leftAdapter.notifyItemChanged(index)

@@ -163,7 +163,7 @@ abstract class LocationSelectActivity : BaseMvpActivity<LocationSelectPresenter>
         binding.backAction.setOnClickListener{
             finish()
         }
-        addressAdapter.setListener(object : ShowAddressItemAdapter.OnItemClickListener {
+        addressAdapter.listener = (object : ShowAddressItemAdapter.OnItemClickListener {
             override fun itemClick(item: AddressDetail) {
                 addressSelect(item)
             }

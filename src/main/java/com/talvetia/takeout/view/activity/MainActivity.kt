@@ -439,7 +439,7 @@ class MainActivity : BaseMvpActivity<BasePresenter<BaseView>>() {
 
             override fun onPageSelected(position: Int) {
 
-                synchronized(position, {
+                synchronized(position as Any, {
                     for (t in tabs) {
                         t.isSelected = false
                     }

@@ -109,10 +109,10 @@ class SpellOrderActivity : BaseMvpActivity<SpellOrderPresenter>(), SpellOrderVie
         binding.smartRefreshLayout.setOnRefreshListener(this)
         initListener()
         spellOrderAdapter = SpellUserOrderAdapter()
-        spellOrderAdapter.setSponsorId(sponsorId)
+        spellOrderAdapter.sponsorId = sponsorId
         binding.userFoodList.layoutManager = LinearLayoutManager(this)
         binding.userFoodList.adapter = spellOrderAdapter
-        spellOrderAdapter.setItemActionListener(
+        spellOrderAdapter.itemActionListener = (
             object : SpellUserOrderAdapter.ItemActionListener {
                 override fun actionAddOrEditGoods() {
                     val mIntent = Intent(this@SpellOrderActivity, StoreActivity::class.java)

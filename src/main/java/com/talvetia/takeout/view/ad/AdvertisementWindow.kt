@@ -107,7 +107,7 @@ open class AdvertisementWindow(
         if (advInfo.dataList != null && advInfo.dataList.size > 0) {
             binding.cardView.visibility = View.VISIBLE
             val adapter = AdCouponAdapter()
-            adapter.setListener(object : AdCouponAdapter.ActionGo {
+            adapter.listener = (object : AdCouponAdapter.ActionGo {
                 override fun goStoreView(storeId: String) {
                     // The popup is closed before the store screen opens.
                     customPopupWindow.dissmiss()

@@ -121,7 +121,7 @@ class ForHerePayConfirm : BaseMvpActivity<HomePresenter>() {
                 ForHereCouponAdapter(-1)
             else
                 ForHereCouponAdapter(checkId!!.cuId)
-        adapter.setListener(object : ForHereCouponAdapter.OnCheckListener {
+        adapter.listener = (object : ForHereCouponAdapter.OnCheckListener {
             override fun onCheck(coupon: ForHereCoupon) {
                 binding.discountMoney.visibility = View.VISIBLE
                 // The new total always starts from the original order money, not the displayed

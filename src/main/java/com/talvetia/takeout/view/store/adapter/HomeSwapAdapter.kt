@@ -132,7 +132,7 @@ class HomeSwapAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     class NoDataViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
         init {
-            ButterKnife.bind(this, view)
+            ButterKnife.bind(this, view!!)
         }
 
         fun setData() {

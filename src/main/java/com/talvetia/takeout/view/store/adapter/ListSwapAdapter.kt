@@ -148,7 +148,7 @@ class ListSwapAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     class NoDataViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
         init {
-            ButterKnife.bind(this, view)
+            ButterKnife.bind(this, view!!)
         }
 
         fun setData() {

@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class OptimizationActivity : BaseActivity(),View.OnClickListener,OnRefreshLoadMoreListener{
+open class OptimizationActivity : BaseActivity(),View.OnClickListener,OnRefreshLoadMoreListener{
 
     lateinit var binding:OptimizationLayoutBinding
     var dataList = ArrayList<StoreListResp>()
@@ -87,14 +87,14 @@ class OptimizationActivity : BaseActivity(),View.OnClickListener,OnRefreshLoadMo
      * A weight of 0 keeps mainView from taking a share of its parent's spare space. The params
      * must be LinearLayout params or the cast throws.
      */
-    protected fun goneAdView() {
+    protected open fun goneAdView() {
         var params: LinearLayout.LayoutParams =
             binding.mainView.layoutParams as LinearLayout.LayoutParams
         params.weight = 0f
         binding.mainView.layoutParams = params
     }
 
-    fun initViewList() {
+    open fun initViewList() {
 
         //获取上次定位的经纬度
         val object1 = ShareDatasProvider.getInstance().getObject("location_name")
@@ -115,7 +115,7 @@ class OptimizationActivity : BaseActivity(),View.OnClickListener,OnRefreshLoadMo
         binding.listView.adapter = adapter
     }
 
-    fun commonRequestData() {
+    open fun commonRequestData() {
         getOptimizationInfo()
     }
 

@@ -87,7 +87,7 @@ class GoodsSearchFragment : BaseFrameFragment() , GoodsSearchView{
             addItemDecoration(SpacingItemDecoration(10, 15));
             adapter = hotAdapter
         }
-        hotAdapter.setListener(object : HotGoodsListAdapter.OnItemClickListener {
+        hotAdapter.listener = (object : HotGoodsListAdapter.OnItemClickListener {
             override fun onClick(name: String) {
                 // Chip taps fill the box and search directly, without adding a history record as a
                 // typed query does.
@@ -113,7 +113,7 @@ class GoodsSearchFragment : BaseFrameFragment() , GoodsSearchView{
             addItemDecoration(SpacingItemDecoration(10, 15));
             adapter = hisSearchAdapter
         }
-        hisSearchAdapter.setListener(object : GoodsSearchListAdapter.OnItemClickListener {
+        hisSearchAdapter.listener = (object : GoodsSearchListAdapter.OnItemClickListener {
             override fun onClick(name: String) {
                 binding.searchView.text = name
                 //根据名称搜索
@@ -140,7 +140,7 @@ class GoodsSearchFragment : BaseFrameFragment() , GoodsSearchView{
             layoutManager = LinearLayoutManager(activity)
             adapter = searchGoodAdapter
         }
-        searchGoodAdapter.setListener(object : GoodsSearchAdapter.ItemActionGOListener {
+        searchGoodAdapter.listener = (object : GoodsSearchAdapter.ItemActionGOListener {
             override fun actionToGO(info: GoodsListResp) {
                 var bundle = Bundle()
                 bundle.putSerializable("goodsInfoKey",info)

@@ -58,7 +58,7 @@ class ReCommendWindow(
         // The cart cache is read once here, so the checks below use the cart as it was when the
         // window was built.
         carCache = StoreUtil.getCache(storeId, "")
-        popFoodListAdapter.setListener(object : PopFoodListAdapter.FoodItemOnClick {
+        popFoodListAdapter.listener = (object : PopFoodListAdapter.FoodItemOnClick {
             override fun foodItemClick(info: GoodsListResp) {
                 // The popup closes on every tap, even when the add is then refused.
                 popupWindow.dismiss()

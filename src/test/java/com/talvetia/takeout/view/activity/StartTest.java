@@ -1,0 +1,45 @@
+package com.talvetia.takeout.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.talvetia.takeout.AppDriver;
+import com.talvetia.takeout.MyApplication;
+import com.talvetia.takeout.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 1: the app starts with the splash, shows the ad screen, and opens the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void boot() {
+        AppDriver.boot();
+    }
+
+    @Test
+    public void withNoStoredUserTheAppGoesFromSplashThroughTheAdToLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof MyApplication);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+
+        Activity splash = AppDriver.start(launch);
+        assertTrue(splash instanceof SplashActivity);
+        Activity ad = AppDriver.nextStarted(15000);
+        assertTrue(String.valueOf(ad), ad instanceof ADActivity);
+        Activity login = AppDriver.nextStarted(15000);
+        assertTrue(String.valueOf(login), login instanceof LoginActivity);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.phoneEt).getVisibility());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.loginBtn).getVisibility());
+    }
+}
