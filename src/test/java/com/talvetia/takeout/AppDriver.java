@@ -11,6 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.talvetia.takeout.bean.Token;
+import com.talvetia.takeout.bean.UserResp;
+import com.talvetia.takeout.data.ApiClient;
+import com.talvetia.takeout.data.BaseService;
+import com.talvetia.takeout.data.ShareDatasProvider;
+import com.talvetia.takeout.param.LoginObj;
+import com.talvetia.takeout.param.SendSmsObj;
 import com.talvetia.takeout.server.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -52,6 +59,23 @@ public final class AppDriver {
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Logs a user in through the app's own API client, as LoginPresenter does (SMS code from the
+     * backend stand-in, login, profile), and stores them under "user" as the app does.
+     */
+    public static UserResp loginAs(String tel) {
+        BaseService api = ApiClient.getInstance().getApi();
+        api.getSmsCode(new SendSmsObj(tel).getAssemBody()).blockingFirst();
+        Token token = api.loginBySms(new LoginObj(tel, BackendServer.lastCode(tel)).getAssemBody()).blockingFirst().data;
+        UserResp user = new UserResp();
+        user.token = token;
+        ShareDatasProvider.getInstance().saveParam("user", user);
+        UserResp detail = api.getUserDetail().blockingFirst().data;
+        detail.token = token;
+        ShareDatasProvider.getInstance().saveParam("user", detail);
+        return detail;
     }
 
     /** Lets main-thread work and real-time background work run for a moment. */

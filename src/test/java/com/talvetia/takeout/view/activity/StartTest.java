@@ -42,4 +42,14 @@ public class StartTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.phoneEt).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.loginBtn).getVisibility());
     }
+
+    @Test
+    public void aStoredUserGoesFromTheAdStraightToTheMainScreen() {
+        AppDriver.loginAs("+85361234567");
+        Application app = RuntimeEnvironment.getApplication();
+        AppDriver.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(AppDriver.nextStarted(15000) instanceof ADActivity);
+        Activity main = AppDriver.nextStarted(15000);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+    }
 }
