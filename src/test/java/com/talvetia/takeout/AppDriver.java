@@ -45,6 +45,7 @@ public final class AppDriver {
      * sets itself up in its provider's onCreate).
      */
     public static void boot() {
+        closeEarlierScreens();
         BackendServer.start();
         android.app.Application app = RuntimeEnvironment.getApplication();
         try {
@@ -57,6 +58,51 @@ public final class AppDriver {
                 org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(provider.authority, instance);
             }
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The screens this driver started, so the next test's boot() can close them. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> started = new java.util.ArrayList<>();
+
+    /**
+     * Robolectric never destroys the screens of earlier tests in the same sandbox, so they would
+     * stay on the process-wide EventBus and keep answering later tests' events and requests. A new
+     * app process has none: destroy them, and unregister any screen still on the bus.
+     */
+    @SuppressWarnings("unchecked")
+    private static void closeEarlierScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the app itself
+            }
+        }
+        started.clear();
+        try {
+            // ButterKnife turns its clicks off for one main-loop turn after each click; the turn
+            // that turns them on again dies with the test that clicked last
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            // the screens' double-click guards keep the last click's time in statics; Robolectric's
+            // clock starts again with every test, a new process starts them at 0
+            for (Class<?> screen : new Class<?>[]{com.talvetia.takeout.base.BaseActivity.class,
+                    com.talvetia.takeout.framework.base.BaseFrameActivity.class, com.talvetia.takeout.view.activity.MainActivity.class}) {
+                java.lang.reflect.Field last = screen.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, 0L);
+            }
+            java.lang.reflect.Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+            field.setAccessible(true);
+            java.util.Map<Object, ?> subscribers = (java.util.Map<Object, ?>) field.get(org.greenrobot.eventbus.EventBus.getDefault());
+            for (Object subscriber : new java.util.ArrayList<>(subscribers.keySet())) {
+                if (subscriber instanceof Activity || subscriber instanceof androidx.fragment.app.Fragment) {
+                    org.greenrobot.eventbus.EventBus.getDefault().unregister(subscriber);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -115,7 +161,9 @@ public final class AppDriver {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            started.add(controller);
+            return controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

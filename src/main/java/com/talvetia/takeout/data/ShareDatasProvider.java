@@ -94,11 +94,18 @@ public class ShareDatasProvider {
     }
 
     /**
-     * The value saved under key, or defaultValue when none is saved.
+     * The value saved under key. When none is saved: defaultValue if it is a String, Integer,
+     * Boolean, Float or Long (as utils/SpUtil.getParam), else null, which callers check for
+     * (e.g. StoreUtil.getCache, SpellShopCarUtil.getRoomKey).
      */
     public Object getParam(String key, Object defaultValue) {
         Object value = getObject(key);
-        return value != null ? value : defaultValue;
+        if (value != null) {
+            return value;
+        }
+        boolean plain = defaultValue instanceof String || defaultValue instanceof Integer
+                || defaultValue instanceof Boolean || defaultValue instanceof Float || defaultValue instanceof Long;
+        return plain ? defaultValue : null;
     }
 
     public void remove(String key) {

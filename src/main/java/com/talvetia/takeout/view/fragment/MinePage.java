@@ -205,6 +205,7 @@ public class MinePage extends BaseMvpFragment implements View.OnClickListener {
         initdata();
         getMessageCount();
         getUserInfo();
+        getIcbcData();
 
     }
 

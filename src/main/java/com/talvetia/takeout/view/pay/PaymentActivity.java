@@ -267,7 +267,7 @@ public class PaymentActivity extends BaseMvpActivity<PayPresenter>
                 MyApplication.getInstance().bocAasPayManager.pay(PaymentActivity.this, "BOCPAY", signStr);
                 payTypeString = getString(R.string.pay_type_boc);
                 break;
-            // ICBC only records its label here; the ICBC app itself is opened from icbcPaySuccess.
+            // ICBC is paid through icbcPay, not here; its label is set in icbcPaySuccess.
             case 5: //工行
                 payTypeString = "ICBC";
                 break;
@@ -286,6 +286,7 @@ public class PaymentActivity extends BaseMvpActivity<PayPresenter>
 
     @Override
     public void icbcPaySuccess(IcbcPayRequest bean) {
+        payTypeString = "ICBC";
         String request = new Gson().toJson(bean);
         try {
             ICBCPayHelper.pay(this, request);

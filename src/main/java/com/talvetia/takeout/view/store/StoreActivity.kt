@@ -599,7 +599,7 @@ class StoreActivity : BaseFrameMvpActivity<StorePresenter>(), StoreView {
         if (user != null && user is UserResp) {
             val uid = user.id
             val isNewPriceStr=if(TextUtils.isEmpty(oneBuyActivityId))"0" else "1"
-            val locationEvent=ShareDatasProvider.getInstance().getObject("location_name")as LocationStateEvent
+            val locationEvent=ShareDatasProvider.getInstance().getObject("location_name")as? LocationStateEvent
             val commitBody = CommitCarObj(roomKey,isNewPriceStr,sponsorId,t,"",uid,storeId,pockets)
             // Address coordinates are set after the located ones, so the saved address wins when
             // both exist.

@@ -313,7 +313,9 @@ final class BackendState {
         BigDecimal ratio = selling.signum() == 0 ? BigDecimal.ONE : price.divide(selling, 2, RoundingMode.HALF_UP);
         v.addProperty("discount", ratio.doubleValue());
         v.addProperty("percentage", J.money(ratio.multiply(BigDecimal.TEN)));
-        v.addProperty("limitAmount", entry != null && "oneYuan".equals(J.s(activity, "kind")) ? 1 : 0);
+        // The app reads count as stock left (0 = sold out) and limitAmount as the most one order may take.
+        v.addProperty("count", J.i(g, "stock", 99));
+        v.addProperty("limitAmount", entry != null && "oneYuan".equals(J.s(activity, "kind")) ? 1 : 99);
         v.addProperty("parentId", J.s(g, "categoryId"));
         v.addProperty("storeId", J.s(g, "storeId"));
         return v;

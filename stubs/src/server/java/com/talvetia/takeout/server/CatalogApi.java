@@ -626,7 +626,7 @@ final class CatalogApi {
             JsonArray goods = new JsonArray();
             for (JsonObject g : st.goodsOfStore(J.s(s, "id"))) goods.add(st.goodsCard(g));
             list.add(J.obj("id", J.s(s, "id"), "name", J.s(s, "name"), "logo", J.s(s, "logo"), "grade", J.s(s, "grade"),
-                    "salesAmount", J.s(s, "salesAmount"), "deliveryTime", String.valueOf(J.i(s, "deliveryTime", 30)),
+                    "salesAmount", J.s(s, "salesAmount"), "deliveryTime", String.valueOf(J.i(s, "deliveryTime", 30) * 60),
                     "goods", goods));
         }
         return J.page(list, q.qi("pageNum", 1), q.qi("pageSize", 10));

@@ -18,8 +18,8 @@ final class PayApi {
     static final String PAID = "1", NOT_PAID = "-1";
     /** MPayStatusInfo.payStatus of mpay/query: "0" success (PayPresenter), 6001 cancelled (MPayStatusEnum). */
     static final String MPAY_PAID = "0", MPAY_CANCELLED = "6001";
-    /** MacaoStatusInfo payStatus of alipayMo/pay/query (Alipay trade states). */
-    static final String ALI_PAID = "TRADE_SUCCESS", ALI_WAITING = "WAIT_BUYER_PAY";
+    /** MacaoStatusInfo payStatus of alipayMo/pay/query; "SUCCESS" is the app's macao_pay_success_status. */
+    static final String ALI_PAID = "SUCCESS", ALI_WAITING = "WAIT_BUYER_PAY";
 
     private final BackendState st;
 
@@ -157,9 +157,18 @@ final class PayApi {
         return o;
     }
 
-    /** A fresh sign for the caller's unpaid order; the amount must be the order's. */
+    /**
+     * A fresh sign for the caller's unpaid order; the amount must be the order's. A table's bill
+     * (QrCodeInfo.saleflow) is signed before repast/add/order makes it an order here
+     * (OutsideActivity): it answers the bill's number and amount.
+     */
     private Object signOrder(Req q) {
-        JsonObject o = payable(st.order(q.required("orderNum"), st.user(q)));
+        JsonObject u = st.user(q);
+        String no = q.required("orderNum");
+        if (!st.orders.containsKey(no.trim()) && q.q("amount") != null) {
+            return J.obj("orderNo", no, "money", J.money(J.dec(q.q("amount"))), "orderStatus", OrderApi.UNPAID, "orderType", 2);
+        }
+        JsonObject o = payable(st.order(no, u));
         if (q.q("amount") != null && J.dec(q.q("amount")).compareTo(J.dec(o, "money")) != 0) {
             throw new ApiError(ApiError.BAD_REQUEST, "金額不符");
         }
@@ -195,18 +204,19 @@ final class PayApi {
         BigDecimal total = J.dec(q.required("total"));
         if (total.signum() <= 0) throw new ApiError(ApiError.BAD_REQUEST, "金額有誤");
         String no = q.q("orderNo");
-        if (no != null && st.orders.containsKey(no)) {
-            JsonObject o = st.order(no, u);
-            return st.bill(payable(o));
-        }
+        String cuId = q.q("cuId", "couponId");
+        JsonObject o = no != null && st.orders.containsKey(no) ? payable(st.order(no, u)) : null;
+        // The bill made on scanning is sent again on paying, with the coupon chosen then.
+        if (o != null && (cuId == null || J.dec(o, "discountMoney").signum() > 0)) return st.bill(o);
+        if (o != null) total = J.dec(o, "money");
         BigDecimal money = total;
         JsonObject coupon = null;
-        String cuId = q.q("cuId", "couponId");
         if (cuId != null) {
             coupon = dineInCoupon(u, cuId, total);
             money = total.subtract(J.dec(st.couponTemplate(coupon), "reductionMony")).max(BigDecimal.ZERO);
         }
-        JsonObject o = newOrder(u, J.s(s, "id"), J.s(s, "name"), 2, money, no);
+        if (o == null) o = newOrder(u, J.s(s, "id"), J.s(s, "name"), 2, money, no);
+        else o.addProperty("money", money);
         o.addProperty("discountMoney", J.money(total.subtract(money)));
         if (coupon != null) {
             coupon.addProperty("status", 1);

@@ -216,7 +216,8 @@ final class UserApi {
         for (String id : st.favourites.getOrDefault(J.s(u, "id"), Set.of())) {
             list.add(catalog.storeCard(st.stores.get(id), lat, lon, u, 0));
         }
-        return J.obj("collectStoreList", list);
+        // paged like the app asks (pageNum, pageSize); the app's CollectStoreResp reads the list only
+        return J.obj("collectStoreList", J.page(J.objs(list), q.qi("pageNum", 1), q.qi("pageSize", 10)).get("list"));
     }
 
     // ---- messages ----

@@ -1,5 +1,6 @@
 package com.talvetia.takeout.view.store.window
 
+import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -8,11 +9,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import com.talvetia.takeout.databinding.CouponWindowBinding
-import com.talvetia.takeout.view.store.StoreActivity
 
 /**
- * Shows one coupon section, picked by type, over the whole screen. The context must be a
- * StoreActivity, because dimming casts it.
+ * Shows one coupon section, picked by type, over the whole screen. The context must be an
+ * Activity, because dimming casts it.
  */
 class CouponWindow(private val type: Int, private val context: Context) {
     var binding = CouponWindowBinding.inflate(LayoutInflater.from(context))
@@ -64,14 +64,14 @@ class CouponWindow(private val type: Int, private val context: Context) {
     private fun windowStyle() {
         // Halves the host activity's alpha while the popup is up. The attributes must be assigned
         // back for the change to apply.
-        val wl: WindowManager.LayoutParams = (context as StoreActivity).window.attributes
+        val wl: WindowManager.LayoutParams = (context as Activity).window.attributes
         wl.alpha = 0.5f
-        (context as StoreActivity).window.attributes = wl
+        (context as Activity).window.attributes = wl
     }
 
     private fun resetWindowStyle() {
-        val wl: WindowManager.LayoutParams = (context as StoreActivity).window.attributes
+        val wl: WindowManager.LayoutParams = (context as Activity).window.attributes
         wl.alpha = 1f
-        (context as StoreActivity).window.attributes = wl
+        (context as Activity).window.attributes = wl
     }
 }

@@ -1,0 +1,108 @@
+package com.talvetia.takeout.view.store;
+
+import static com.talvetia.takeout.view.store.StoreTest.click;
+import static com.talvetia.takeout.view.store.StoreTest.control;
+import static com.talvetia.takeout.view.store.StoreTest.openStore;
+import static com.talvetia.takeout.view.store.StoreTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.talvetia.takeout.AppDriver;
+import com.talvetia.takeout.R;
+import com.talvetia.takeout.bean.OrderBillResp;
+import com.talvetia.takeout.bean.OrderDetail;
+import com.talvetia.takeout.data.ApiClient;
+import com.talvetia.takeout.param.AddressJsonObj;
+import com.talvetia.takeout.server.BackendServer;
+import com.talvetia.takeout.utils.StoreUtil;
+import com.talvetia.takeout.view.activity.CommitOrderActivity;
+import com.talvetia.takeout.view.pay.PaymentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Job 36: confirming the order (address, delivery time, coupons, remark) and placing it. */
+@RunWith(RobolectricTestRunner.class)
+public class CommitOrderTest {
+
+    @Before
+    public void boot() {
+        AppDriver.boot();
+        BackendServer.reset();
+    }
+
+    /** From store 1 with two 艇仔粥 in the cart, "去結算" to the confirm screen. */
+    private static CommitOrderActivity confirmScreen(StoreActivity store) {
+        View root = store.getWindow().getDecorView();
+        click(control(root, "艇仔粥", R.id.addIg));
+        click(control(root, "艇仔粥", R.id.addIg));
+        click(store.findViewById(R.id.buyTv));
+        Activity confirm = AppDriver.nextStarted(8000);
+        assertTrue(String.valueOf(confirm), confirm instanceof CommitOrderActivity);
+        return (CommitOrderActivity) confirm;
+    }
+
+    private static List<OrderDetail> unpaidOrders() {
+        return ApiClient.getInstance().getApi().getOrderList(Map.of("status", "1", "pageNum", "1", "pageSize", "10"))
+                .blockingFirst().data.getList();
+    }
+
+    @Test
+    public void job36_placingTheOrderToTheSavedAddressOpensPaymentAndClosesTheStore() {
+        StoreActivity store = openStore();
+        AddressJsonObj address = new AddressJsonObj();
+        address.setName("陳大文");
+        address.setTel("+85361234567");
+        address.setGender("先生");
+        address.setAddress("澳門新馬路");
+        address.setAddressName("新馬路 20 號");
+        address.setDoor("3樓A");
+        address.setLatitude("22.1940");
+        address.setLongitude("113.5410");
+        address.setType("公司");
+        ApiClient.getInstance().getApi().addAddress(address.getAssemBody()).blockingFirst();
+        ApiClient.getInstance().getApi().getCoupon(Map.of("storeId", "1", "couponId", "c3")).blockingFirst();
+
+        CommitOrderActivity confirm = confirmScreen(store);
+        assertTrue(AppDriver.waitUntil(() -> confirm.findViewById(R.id.hasAddress).getVisibility() == View.VISIBLE
+                && text(confirm, R.id.sendTime).toString().startsWith("大約"), 8000));
+        assertEquals("新馬路 20 號", text(confirm, R.id.addressDetail).toString());
+        assertEquals("-$10", text(confirm, R.id.mygDisTv).toString()); // the new-person platform coupon
+        assertEquals("-$6", text(confirm, R.id.storeDisTv).toString());  // the store coupon taken
+        ((EditText) confirm.findViewById(R.id.remarkTv)).setText("少辣");
+        assertEquals("2", text(confirm, R.id.input_number).toString());
+
+        click(confirm.findViewById(R.id.payBtn));
+        Activity pay = AppDriver.nextStarted(8000);
+        assertTrue(String.valueOf(pay), pay instanceof PaymentActivity);
+        OrderBillResp bill = pay.getIntent().getParcelableExtra(PaymentActivity.ORDER_OBJECT);
+        List<OrderDetail> orders = unpaidOrders();
+        assertEquals(1, orders.size());
+        assertEquals(bill.orderNo, orders.get(0).getOrderNo());
+        assertEquals("金記粥麵", orders.get(0).getStoreName());
+        assertTrue(confirm.isFinishing());
+        assertTrue(store.isFinishing());
+        assertNull(StoreUtil.getCache("1", ""));
+    }
+
+    @Test
+    public void withoutAnAddressADeliveryOrderIsNotPlaced() {
+        CommitOrderActivity confirm = confirmScreen(openStore());
+        assertTrue(AppDriver.waitUntil(() -> confirm.findViewById(R.id.noAddressRl).getVisibility() == View.VISIBLE, 5000));
+        click(confirm.findViewById(R.id.payBtn));
+        assertEquals("請先添加地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(confirm.findViewById(R.id.payBtn).isEnabled());
+        assertTrue(unpaidOrders().isEmpty());
+    }
+}
