@@ -72,6 +72,10 @@ public final class AppDriver {
      */
     @SuppressWarnings("unchecked")
     private static void closeEarlierScreens() {
+        // requests still running for earlier tests would answer into this one (a late "token
+        // invalid" answer drops the stored user): stop them with their threads
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
         for (org.robolectric.android.controller.ActivityController<?> controller : started) {
             try {
                 controller.pause().stop().destroy();

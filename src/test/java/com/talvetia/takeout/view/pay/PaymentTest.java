@@ -98,6 +98,8 @@ public class PaymentTest {
 
     /** Chooses a pay type and taps "pay". */
     static void pay(PaymentActivity pay, int row) {
+        // the order arrives with its own answer; the pay button does nothing before it
+        assertTrue(AppDriver.waitUntil(() -> pay.orderBillResp != null, 10000));
         row(pay, row).performClick();
         tap(pay.findViewById(R.id.payBtn));
     }

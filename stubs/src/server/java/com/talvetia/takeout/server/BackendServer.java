@@ -63,7 +63,7 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException("cannot start the backend stand-in", e);
         }
-        executor = Executors.newFixedThreadPool(4, r -> {
+        executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);
             return t;

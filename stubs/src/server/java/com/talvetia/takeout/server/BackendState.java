@@ -59,6 +59,8 @@ final class BackendState {
     /** Last priced cart per user, store and room key (shopping/add), used by order/add. */
     final Map<String, JsonObject> carts = new HashMap<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** Every pay signature issued, to its order: a signature stays good after the order is signed again. */
+    final Map<String, JsonObject> signed = new HashMap<>();
     final List<JsonObject> comments = new ArrayList<>();
     final List<JsonObject> messages = new ArrayList<>();
     final Map<String, JsonObject> rooms = new LinkedHashMap<>();
@@ -460,10 +462,12 @@ final class BackendState {
         o.addProperty("signTime", t);
         o.addProperty("sign", Integer.toHexString((J.s(o, "orderNo") + "|" + J.s(o, "money") + "|" + t).hashCode())
                 + Long.toHexString(random.nextLong()));
+        signed.put(J.s(o, "sign"), o);
     }
 
     JsonObject orderBySign(String sign) {
-        for (JsonObject o : orders.values()) if (sign != null && sign.equals(J.s(o, "sign"))) return o;
+        JsonObject o = sign == null ? null : signed.get(sign);
+        if (o != null) return o;
         throw new ApiError(ApiError.NOT_FOUND, "簽名無效");
     }
 
