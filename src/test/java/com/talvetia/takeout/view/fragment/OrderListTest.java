@@ -88,14 +88,19 @@ public class OrderListTest {
         return d.getOrderStatus();
     }
 
+    /** Answers "OK" in the confirm dialog on screen (a loading dialog may have been shown after it). */
     public static void confirmDialog() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no confirm dialog", dialog);
-        if (dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        android.view.View ok = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.view.View button = !dialog.isShowing() ? null : dialog instanceof AlertDialog
+                    ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                    : dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE) : null;
+            if (button != null && button.getVisibility() == android.view.View.VISIBLE) {
+                ok = button;
+            }
         }
+        assertNotNull("no confirm dialog", ok);
+        ok.performClick();
         AppDriver.step();
     }
 
@@ -196,7 +201,9 @@ public class OrderListTest {
         // out for delivery: confirming receipt finishes the order
         BackendServer.advanceOrder(no, 19);
         Activity again = AppDriver.start(OrderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), no, 19, "28880001"));
-        assertTrue(AppDriver.waitUntil(() -> again.findViewById(R.id.confirm_shop).getVisibility() == View.VISIBLE, 15000));
+        // the bar's buttons answer once the order has arrived and its tabs are built
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tree(again.getWindow().getDecorView()).contains("訂單詳情")
+                && again.findViewById(R.id.confirm_shop).getVisibility() == View.VISIBLE, 15000));
         assertEquals(View.GONE, again.findViewById(R.id.apply_return_money).getVisibility());
         again.findViewById(R.id.confirm_shop).performClick();
         confirmDialog();
