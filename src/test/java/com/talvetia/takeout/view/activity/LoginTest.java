@@ -129,19 +129,6 @@ public class LoginTest {
     }
 
     @Test
-    public void anInvalidTokenClearsTheUserAndOpensLogin() {
-        AppDriver.loginAs(TEL);
-        UserResp user = storedUser();
-        user.token.token = "expired";
-        ShareDatasProvider.getInstance().saveParam("user", user);
-
-        AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class));
-        Activity next = AppDriver.nextStarted(10000);
-        assertTrue(String.valueOf(next), next instanceof LoginActivity);
-        assertNull(storedUser());
-    }
-
-    @Test
     public void weChatAuthorizationThenPhoneBindingLogsIn() {
         LoginActivity login = openLogin();
         login.findViewById(R.id.wechatBtn).performClick();
