@@ -193,7 +193,7 @@ public class MyApplication extends MultiDexApplication implements IApp, CameraXC
 
                 PushBean pushBean = new Gson().fromJson(uMessage.custom, PushBean.class);
                 try {
-                    type = pushBean.getType();
+                    if (pushBean.getType() != null) type = pushBean.getType();
                     String orderNumber = pushBean.getOrderNumber();
                     Log.i(TAG, "type: ==" + type);
                     Log.i(TAG, "orderNumber: ==" + orderNumber);
@@ -274,6 +274,10 @@ public class MyApplication extends MultiDexApplication implements IApp, CameraXC
                 }
                 Log.i("通知", "launchApp: ");
                 PushBean pushBean = new Gson().fromJson(msg.custom, PushBean.class);
+                // A push without a payload or a type names no screen: it is ignored.
+                if (pushBean == null || pushBean.getType() == null) {
+                    return;
+                }
                 String type = pushBean.getType();
                 String orderNumber = pushBean.getOrderNumber();
                 Log.i(TAG, "type1: ==" + type);

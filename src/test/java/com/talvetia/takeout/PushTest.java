@@ -1,6 +1,8 @@
 package com.talvetia.takeout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import com.talvetia.takeout.view.activity.InvitationActivity;
 import com.talvetia.takeout.view.activity.MainActivity;
 import com.talvetia.takeout.view.activity.MyCouponActivity;
 import com.talvetia.takeout.view.activity.OrderDetailActivity;
+import com.talvetia.takeout.view.activity.SpellOrderActivity;
 import com.talvetia.takeout.view.store.StoreActivity;
 import com.talvetia.takeout.view.store.window.CouponWindow;
 import com.umeng.message.PushAgent;
@@ -102,6 +105,10 @@ public class PushTest {
         assertEquals(2, events.seen.size());
         assertTrue(events.seen.get(0) instanceof RefreshOrderList);
         assertEquals(CouponWindow.Companion.getTREE_ORDER_TYPE(), ((CouponEvent) events.seen.get(1)).getCouponType());
+
+        // A push with no type is still shown, and tells the screens nothing but the order refresh.
+        assertNotNull(PushAgent.getInstance(app).getMessageHandler().getNotification(app, push("{\"orderNumber\":\"T1\"}")));
+        assertEquals(3, events.seen.size());
     }
 
     @Test
@@ -114,6 +121,12 @@ public class PushTest {
         assertEquals(InvitationActivity.class.getName(), tap("{\"type\":\"share\"}").getComponent().getClassName());
         assertEquals(MyCouponActivity.class.getName(), tap("{\"type\":\"signIn\"}").getComponent().getClassName());
         assertEquals(MyCouponActivity.class.getName(), tap("{\"type\":\"buy3\"}").getComponent().getClassName());
+        Intent room = tap("{\"type\":\"share\",\"shareType\":\"1\",\"key\":\"R1\",\"storeId\":\"7\",\"sponsorId\":\"9\"}");
+        assertEquals(SpellOrderActivity.class.getName(), room.getComponent().getClassName());
+        assertTrue((room.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        // A push missing its type or its whole payload opens nothing.
+        assertNull(tap("{\"storeId\":\"7\"}"));
+        assertNull(tap(null));
 
         events.seen.clear();
         assertEquals(MainActivity.class.getName(), tap("{\"type\":\"other\"}").getComponent().getClassName());

@@ -3,10 +3,11 @@
  * one needs native code, a key, a device and Baidu's servers). Its constructor declares no checked
  * exception, as the app's callers expect.
  *
- * start() delivers one fix on the main looper to every registered listener, then one more each
- * scan span (when the option's scan span is 1000 ms or more) until stop(); requestLocation()
- * delivers one more fix while started. The fix is read from system properties, each with a
- * default (a point in Macau, BD09LL):
+ * start() delivers one fix on the main looper to every registered listener after a moment, as a
+ * device's first fix takes one (stub.location.firstFixMs, default 1500), then one more each scan
+ * span (when the option's scan span is 1000 ms or more) until stop(); requestLocation() delivers
+ * one more fix while started. The fix is read from system properties, each with a default (a
+ * point in Macau, BD09LL):
  *   stub.location.lat       22.1990
  *   stub.location.lon       113.5460
  *   stub.location.radius    30           accuracy in metres
@@ -60,7 +61,7 @@ public class LocationClient {
             return;
         }
         started = true;
-        handler.post(deliver);
+        handler.postDelayed(deliver, (long) number("stub.location.firstFixMs", 1500));
     }
 
     public void stop() {

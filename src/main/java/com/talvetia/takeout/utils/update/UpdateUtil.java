@@ -44,6 +44,7 @@ public class UpdateUtil {
         // This opens the store page for this app's own package, pinned to the Play Store package.
         // The popup stays open.
         binding.actionUpdate.setOnClickListener(v -> launchAppUpdate(context, AppGlobals.getApplication().getPackageName(), "com.android.vending"));
+        binding.actionClose.setOnClickListener(v -> popWindow.dissmiss());
     }
 
 

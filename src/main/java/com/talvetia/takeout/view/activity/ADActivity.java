@@ -79,8 +79,8 @@ public class ADActivity extends BaseMvpActivity {
         super.onCreate(savedInstanceState);
 
         // Cached ad files are read from the app's external Documents directory, in the subfolder
-        // Talvetia.
-        path = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/Talvetia";
+        // TakeoutCache that SplashActivity fills.
+        path = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/TakeoutCache";
         loadAd();
     }
 
@@ -119,6 +119,7 @@ public class ADActivity extends BaseMvpActivity {
         // With no cached files there is nothing to show, so the countdown is skipped entirely.
         if (list.size() == 0) {
             gotoView();
+            finish();
             Log.i(TAG, "緩存文件夾中廣告圖片個數為0,所以直接跳過");
         } else {
             // Picks one cached file at random. Math.random() is below 1, so with 4 files the index

@@ -436,6 +436,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
             }
         };
 
+        contentView.findViewById(R.id.close).setOnClickListener(listener);
         contentView.findViewById(R.id.area_text_pop1).setOnClickListener(listener);
         contentView.findViewById(R.id.area_text_pop2).setOnClickListener(listener);
         contentView.findViewById(R.id.area_text_pop3).setOnClickListener(listener);

@@ -240,6 +240,7 @@ public class SettingActivity extends BaseMvpActivity implements SettingContract.
         contentView.findViewById(R.id.language1).setOnClickListener(listener);
         contentView.findViewById(R.id.language2).setOnClickListener(listener);
         contentView.findViewById(R.id.language3).setOnClickListener(listener);
+        contentView.findViewById(R.id.close).setOnClickListener(listener);
 
     }
 

@@ -1,5 +1,6 @@
 package com.talvetia.takeout.view.activity
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -501,6 +502,8 @@ class SpellOrderActivity : BaseMvpActivity<SpellOrderPresenter>(), SpellOrderVie
             // SINGLE_TOP reuses an instance already on top and delivers the intent to onNewIntent.
             // The fields read from extras in onCreate are not refreshed by that intent.
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            // A push opens it from the application context, which needs a task of its own.
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
@@ -142,11 +143,18 @@ public class AccountTest {
     }
 
     @Test
-    public void choosingEnglishRestartsTheAppFromTheSplash() {
+    public void choosingEnglishRestartsTheAppFromTheSplash() throws InterruptedException {
         Configuration config = app.getResources().getConfiguration();
         Locale before = config.getLocales().get(0);
         Activity settings = AppDriver.start(new Intent(app, SettingActivity.class));
         try {
+            settings.findViewById(R.id.ll_Language).performClick();
+            PopupWindow cancelled = shadowOf(app).getLatestPopupWindow();
+            cancelled.getContentView().findViewById(R.id.close).performClick();
+            assertTrue(!cancelled.isShowing());
+            // past ButterKnife's one-turn click debounce and the screen's 500 ms double-click guard
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(500);
             settings.findViewById(R.id.ll_Language).performClick();
             PopupWindow popup = shadowOf(app).getLatestPopupWindow();
             assertTrue(popup != null && popup.isShowing());

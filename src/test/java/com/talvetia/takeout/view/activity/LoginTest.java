@@ -116,6 +116,10 @@ public class LoginTest {
         assertEquals(login.getString(R.string.not_match_phone), ShadowToast.getTextOfLatestToast());
 
         login.findViewById(R.id.areaCode_ll).performClick();
+        PopupWindow cancelled = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        cancelled.getContentView().findViewById(R.id.close).performClick();
+        assertTrue(!cancelled.isShowing());
+        login.findViewById(R.id.areaCode_ll).performClick();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         picker.getContentView().findViewById(R.id.area_text_pop1).performClick();
         assertEquals("+86", ((TextView) login.findViewById(R.id.areaCode_text)).getText().toString());

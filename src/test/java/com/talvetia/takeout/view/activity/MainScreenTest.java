@@ -2,6 +2,7 @@ package com.talvetia.takeout.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,12 +60,13 @@ public class MainScreenTest {
 
     @Test
     public void aNewerServerVersionOffersTheStoreUpdate() {
+        BackendServer.publishVersion(51, 1);
         AppDriver.start(new Intent(app, MainActivity.class));
         assertTrue(AppDriver.waitUntil(() -> updateWindow() != null, 10000));
         View window = updateWindow();
         assertEquals("目前已是最新版本", ((TextView) window.findViewById(R.id.updateMsgT)).getText().toString());
-        // updateType 0: no way to close it, only to update.
-        assertEquals(View.GONE, window.findViewById(R.id.actionClose).getVisibility());
+        // updateType 1: the window may be closed as well as followed to the store.
+        assertEquals(View.VISIBLE, window.findViewById(R.id.actionClose).getVisibility());
 
         while (shadowOf(app).getNextStartedActivity() != null) {
             // only what the update button starts counts
@@ -75,6 +77,8 @@ public class MainScreenTest {
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=" + app.getPackageName(), market.getDataString());
         assertEquals("com.android.vending", market.getPackage());
+        window.findViewById(R.id.actionClose).performClick();
+        assertNull(updateWindow());
     }
 
     @Test
@@ -98,5 +102,15 @@ public class MainScreenTest {
         assertTrue(AppDriver.waitUntil(() -> "在議事亭前地附近".equals(address.getText().toString()), 5000));
         location = (LocationStateEvent) ShareDatasProvider.getInstance().getObject("location_name");
         assertEquals("在议事亭前地附近", location.getLocationDescribe());
+        // The seed's version is the app's own: no update window.
+        assertNull(updateWindow());
+    }
+
+    @Test
+    public void homeShowsTheAddressAndWeatherOfTheFirstFix() {
+        Activity main = AppDriver.start(new Intent(app, MainActivity.class));
+        TextView address = main.findViewById(R.id.addressTv);
+        TextView weather = main.findViewById(R.id.weatherTv);
+        assertTrue(AppDriver.waitUntil(() -> "在議事亭前地附近".equals(address.getText().toString()) && weather.length() > 0, 10000));
     }
 }

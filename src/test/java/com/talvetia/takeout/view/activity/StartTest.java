@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 
 import com.talvetia.takeout.AppDriver;
 import com.talvetia.takeout.MyApplication;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 /** Job 1: the app starts with the splash, shows the ad screen, and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +55,27 @@ public class StartTest {
         assertTrue(AppDriver.nextStarted(15000) instanceof ADActivity);
         Activity main = AppDriver.nextStarted(15000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
+    }
+
+    @Test
+    public void aSecondStartShowsTheAdTheFirstStartCached() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Nothing cached yet: the ad screen goes on to login and leaves no blank screen behind.
+        Activity empty = AppDriver.start(new Intent(app, ADActivity.class));
+        assertTrue(empty.isFinishing());
+        assertTrue(AppDriver.nextStarted(15000) instanceof LoginActivity);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        AppDriver.start(launch);
+        Activity first = AppDriver.nextStarted(15000);
+        File cache = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "TakeoutCache");
+        assertTrue(AppDriver.waitUntil(() -> cache.list() != null && cache.list().length > 0, 15000));
+        assertTrue(AppDriver.followTo(first, LoginActivity.class, 20000) instanceof LoginActivity);
+
+        AppDriver.start(launch);
+        Activity ad = AppDriver.nextStarted(15000);
+        assertTrue(String.valueOf(ad), ad instanceof ADActivity && !ad.isFinishing());
+        assertEquals(View.VISIBLE, ad.findViewById(R.id.splashIg).getVisibility());
+        assertEquals("3", ((TextView) ad.findViewById(R.id.count_down)).getText().toString());
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,7 +47,11 @@ public class HomeTabTest {
     /** MainActivity on its Home tab, once the nearby shop list has rows. */
     static Activity home() {
         Activity main = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        // the first location fix reloads Home: wait for it as a user sees it, the address shown
+        TextView address = main.findViewById(R.id.addressTv);
+        assertTrue(AppDriver.waitUntil(() -> "在議事亭前地附近".equals(address.getText().toString()), 15000));
         assertTrue(AppDriver.waitUntil(() -> AppDriver.tree(main.findViewById(R.id.recyclerView)).contains("#storeName"), 15000));
+        AppDriver.step();
         return main;
     }
 

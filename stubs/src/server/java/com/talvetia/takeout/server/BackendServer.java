@@ -117,6 +117,16 @@ public final class BackendServer {
         }
     }
 
+    /** Publishes a new app version, as a release on the backend would (updateType 1: the prompt may be closed). */
+    public static void publishVersion(int versionCode, int updateType) {
+        BackendState s = state();
+        synchronized (s) {
+            JsonObject version = J.child(s.seed, "version");
+            version.addProperty("versionCode", versionCode);
+            version.addProperty("updateType", updateType);
+        }
+    }
+
     private static BackendState state() {
         synchronized (BackendServer.class) {
             if (state == null) newState();
