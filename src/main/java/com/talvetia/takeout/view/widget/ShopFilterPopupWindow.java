@@ -561,6 +561,7 @@ public class ShopFilterPopupWindow {
         shopFilterEvent.getFilterMap().put("twoKilometer", "");
         shopFilterEvent.getFilterMap().put("threeKilometer", "");
         shopFilterEvent.getFilterMap().put("fiveKilometer", "");
+        shopFilterEvent.getFilterMap().put("labelId", "");
         shopFilterEvent.getFilterMap().put("type", "2");
 
         this.optionLayoutBinding.distanceLayout.distanceGroup.clearCheck();

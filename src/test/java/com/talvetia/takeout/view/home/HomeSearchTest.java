@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Jobs 14 and 15: picking the delivery location and searching shops from the Home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,14 +131,25 @@ public class HomeSearchTest {
         }, 10000));
     }
 
-    /** Job 14: with no saved address the page says so, and "add address" opens the address editor. */
+    /** Job 14: with no saved address the page says so and "add address" opens the address editor; a searched place shows and is picked. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void noSavedAddressOffersToAddOne() {
         Activity main = HomeTabTest.home();
         Activity pick = open(main.findViewById(R.id.addressLin), HomeLocationSelect.class);
         assertTrue(AppDriver.waitUntil(() -> pick.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE, 5000));
         pick.findViewById(R.id.add_address).performClick();
         assertEquals(AddressEditActivity.class.getName(), HomeTabTest.nextIntent().getComponent().getClassName());
+
+        EditText input = findEdit(pick.findViewById(R.id.searh_view));
+        input.setText("大三巴");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ViewGroup places = pick.findViewById(R.id.poi_list);
+        assertTrue(AppDriver.waitUntil(() -> AppDriver.tree(places).contains("\"大三巴牌坊\""), 5000));
+        places.getChildAt(0).performClick();
+        AppDriver.step();
+        assertTrue(pick.isFinishing());
+        assertEquals("大三巴牌坊", ((LocationStateEvent) ShareDatasProvider.getInstance().getObject("location_name")).getLocationDescribe());
     }
 
     private static EditText findEdit(View v) {

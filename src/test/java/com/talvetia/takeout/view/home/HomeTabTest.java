@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talvetia.takeout.AppDriver;
@@ -82,6 +83,54 @@ public class HomeTabTest {
                 && AppDriver.tree(list).contains("#storeName"), 10000));
         String shops = AppDriver.tree(list);
         assertTrue(shops, shops.indexOf("#storeName \"金記粥麵\"") == shops.indexOf("#storeName"));
+    }
+
+    /** Job 13: a category with no top-rated shop empties the list; tapping its empty picture resets every filter. */
+    @Test
+    public void emptyFilteredListResetsToTheFullList() {
+        Activity main = home();
+        main.findViewById(R.id.kind_toggle).performClick();
+        View[] kinds = new View[1];
+        assertTrue(AppDriver.waitUntil(() -> (kinds[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()) != null
+                && AppDriver.tree(kinds[0]).contains("\"西式快餐\""), 5000));
+        row(kinds[0].findViewById(R.id.bingKindList), "西式快餐").performClick();
+        AppDriver.step();
+        row(kinds[0].findViewById(R.id.childKindList), "漢堡").performClick();
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1 && AppDriver.tree(list).contains("漢堡工坊"), 10000));
+        main.findViewById(R.id.commentHigh).performClick();
+        assertTrue(AppDriver.waitUntil(() -> list.findViewById(R.id.no_data_image) != null, 10000));
+        list.findViewById(R.id.no_data_image).performClick();
+        // every shop again, not only the burger shop of the category picked
+        assertTrue(AppDriver.waitUntil(() -> list.getAdapter().getItemCount() > 1 && AppDriver.tree(list).contains("#storeName"), 10000));
+    }
+
+    /** The row of the list that shows the text. */
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.tree(list.getChildAt(i)).contains("\"" + text + "\"")) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + AppDriver.tree(list));
+    }
+
+    /** Job 12: the video activity card plays while shown, again when scrolled back to, and the main screen opens again. */
+    @Test
+    public void videoCardPlaysAndTheMainScreenReopens() {
+        Activity main = home();
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        int[] card = {-1};
+        assertTrue(AppDriver.waitUntil(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (list.getAdapter().getItemViewType(i) == 5) card[0] = i;
+            return card[0] >= 0;
+        }, 10000));
+        list.scrollToPosition(card[0]);
+        AppDriver.step();
+        assertNotNull(list.findViewById(R.id.video_player));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.step();
+        list.scrollToPosition(card[0]);
+        AppDriver.step();
+        assertTrue(AppDriver.tree(home().findViewById(R.id.recyclerView)).contains("#storeName"));
     }
 
     /** Job 13: picking "best selling" in the sort menu labels the toggle and re-sorts the list by sales. */
