@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.talvetia.takeout.MyApplication;
+import com.talvetia.takeout.event.ShareSpellOrderEvent;
 import com.talvetia.takeout.event.WechatInfoComitEvent;
 import com.talvetia.takeout.param.WechatInfoObj;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -18,8 +19,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信回调页: WeChat opens it with the answer to a request of this app. An accepted login
- * (SendAuth) hands its code to LoginActivity as a WechatInfoComitEvent; every answer (login
- * refused or cancelled, share result) then closes the page.
+ * (SendAuth) hands its code to LoginActivity as a WechatInfoComitEvent; a group-order invitation
+ * sent (transaction "shareOrder…") takes the sponsor into the room as a ShareSpellOrderEvent;
+ * every answer (login refused or cancelled, share result) then closes the page.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private static final String TAG = "WXEntryActivity";
@@ -64,6 +66,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             WechatInfoComitEvent event = new WechatInfoComitEvent();
             event.wechatInfo = wechatInfoObj;
             EventBus.getDefault().post(event);
+        } else if (resp.errCode == BaseResp.ErrCode.ERR_OK && resp.transaction != null && resp.transaction.startsWith("shareOrder")) {
+            EventBus.getDefault().post(new ShareSpellOrderEvent());
         } else {
             Log.i(TAG, "onResp type=" + resp.getType() + " errCode=" + resp.errCode);
         }

@@ -1296,13 +1296,17 @@ public class CommitOrderActivity extends BaseMvpActivity<CommintOrderPresenter>
 
     /**
      * Replaces the cart with the server's version and rebuilds the whole screen from it.
-     * resetPrice comes first so coupon amounts start again from zero.
+     * resetPrice comes first so coupon amounts start again from zero. initView makes a new time
+     * picker, so the delivery times of the chosen address are loaded again for it.
      */
     @Override
     public void onRefreshOrder(CommitCarResp carResp) {
         this.carFood = carResp;
         resetPrice();
         initView();
+        if (detail != null && carFood.distributionType == 0) {
+            mPresenter.getOrderDeliverTimeList(carFood.storeId, detail.getLatitude(), detail.getLongitude());
+        }
     }
 
 

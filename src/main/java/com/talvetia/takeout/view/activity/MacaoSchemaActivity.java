@@ -38,6 +38,7 @@ public class MacaoSchemaActivity extends BaseActivity {
             MacaoAliPayResult macaoAliPayResult = new MacaoAliPayResult(resultCodeParam,resultMsgParam,orderIdParam);
             EventBus.getDefault().post(macaoAliPayResult);
             Log.i("MacaoSchemaActivity", "澳門支付寶回調：" + resultCodeParam + "," + resultMsgParam + "," + orderIdParam);
+            finish();
 
         }
 

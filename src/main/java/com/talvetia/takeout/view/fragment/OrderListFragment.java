@@ -116,9 +116,11 @@ public class OrderListFragment extends BaseListFragment<OrderAdapter, OrderPrese
     public void showList(List<OrderDetail> list) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
-        // The list is cleared only for a refresh, so load-more results are appended.
+        // The list is cleared only for a refresh, so load-more results are appended; a refresh
+        // turns load-more on again (a short page below turns it off).
         if (isRefresh) {
             list_all.clear();
+            smartRefreshLayout.setEnableLoadMore(true);
         }
         Log.d("dd", "顯示列表");
         Log.i(TAG, "list_all: ==" + list_all.size());

@@ -357,7 +357,9 @@ public class PaymentActivity extends BaseMvpActivity<PayPresenter>
      */
     protected void paySuccess() {
         // Posts the order update before leaving, so screens listening for it refresh. The success
-        // page gets the order number, creation time, pay label and store phone.
+        // page gets the order number, creation time, pay label and store phone. It opens once:
+        // a second confirmation (resume check and return link both) finds the page finishing.
+        if (isFinishing()) return;
         EventBus.getDefault().post(new OrderStateUpdateEvent());
         Bundle bundle = new Bundle();
         bundle.putString("orderNo", orderBillResp.orderNo);

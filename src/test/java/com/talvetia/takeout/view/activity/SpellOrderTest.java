@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetia.takeout.AppDriver;
 import com.talvetia.takeout.R;
+import com.talvetia.takeout.bean.CommitCarResp;
 import com.talvetia.takeout.bean.CommitGood;
 import com.talvetia.takeout.bean.CommitGoodsBean;
 import com.talvetia.takeout.bean.GoodsListResp;
@@ -37,6 +38,8 @@ import com.talvetia.takeout.utils.StoreUtil;
 import com.talvetia.takeout.view.fragment.OrderListTest;
 import com.talvetia.takeout.view.outside.OutsideActivity;
 import com.talvetia.takeout.view.store.StoreActivity;
+import com.talvetia.takeout.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +55,7 @@ import java.util.List;
 public class SpellOrderTest {
     private static final String A = "+85361230053";
     private static final String B = "+85361230054";
+    private static final String C = "+85361230055";
 
     @Before
     public void boot() {
@@ -126,6 +130,15 @@ public class SpellOrderTest {
         assertEquals(open.getKey(), store.getIntent().getStringExtra("roomKey"));
         assertEquals(sponsor.id, store.getIntent().getStringExtra("sponsorld"));
         assertEquals(1, room(open.getKey(), sponsor.id).getList().size());
+
+        // WeChat answers that the invitation was sent: the sponsor goes into the room
+        SendMessageToWX.Resp sent = new SendMessageToWX.Resp();
+        sent.transaction = "shareOrder" + System.currentTimeMillis();
+        org.robolectric.Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(sent);
+        Intent room = nextIntent(SpellOrderActivity.class);
+        assertNotNull(room);
+        assertEquals(open.getKey(), room.getStringExtra("roomkey"));
+        assertTrue(store.isFinishing());
     }
 
     @Test
@@ -199,22 +212,30 @@ public class SpellOrderTest {
         AppDriver.loginAs(B);
         api().userIntoRoom(key, "3", sponsorId).blockingFirst();
         pick(key, sponsorId, "3002");
+        String stays = AppDriver.loginAs(C).id;
+        api().userIntoRoom(key, "3", sponsorId).blockingFirst();
+        pick(key, sponsorId, "3002");
         AppDriver.loginAs(A);
 
         SpellOrderActivity.Companion.goSpellOrderView(host(), key, "3", sponsorId);
         Activity room = AppDriver.nextStarted(5000);
-        assertTrue(AppDriver.waitUntil(() -> members(room).getAdapter().getItemCount() == 2, 15000));
+        assertTrue(AppDriver.waitUntil(() -> members(room).getAdapter().getItemCount() == 3, 15000));
         members(room).getChildAt(1).findViewById(R.id.actionDeleteSpell).performClick();
         OrderListTest.confirmDialog();
-        assertTrue(AppDriver.waitUntil(() -> room(key, sponsorId).getList().size() == 1, 10000));
-        assertTrue(AppDriver.waitUntil(() -> members(room).getAdapter().getItemCount() == 1, 10000));
+        assertTrue(AppDriver.waitUntil(() -> room(key, sponsorId).getList().size() == 2, 10000));
+        assertTrue(AppDriver.waitUntil(() -> members(room).getAdapter().getItemCount() == 2, 10000));
 
         room.findViewById(R.id.buyBt).performClick();
         Intent confirm = nextIntent(CommitOrderActivity.class);
         assertNotNull(confirm);
         assertEquals(key, confirm.getStringExtra("room_key"));
         assertEquals(sponsorId, confirm.getStringExtra("sponsor_key"));
-        assertNotNull(confirm.getSerializableExtra("carFood"));
+        // the room's cart: the sponsor's goods and the member's who stayed, a pocket each
+        CommitCarResp car = (CommitCarResp) confirm.getSerializableExtra("carFood");
+        assertEquals(2, car.pockets.size());
+        assertEquals("3003", car.pockets.get(0).goods.get(0).goodId);
+        assertEquals(stays, car.pockets.get(1).userId);
+        assertEquals("3002", car.pockets.get(1).goods.get(0).goodId);
     }
 
     @Test

@@ -182,6 +182,22 @@ public class OrderListTest {
     }
 
     @Test
+    public void afterARefreshBringsAFullPageTheNextPageLoads() {
+        UserResp user = AppDriver.loginAs("+85361230051");
+        placeOrderFor(user);
+        FragmentActivity main = (FragmentActivity) AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.tab_bill).performClick();
+        assertTrue(AppDriver.waitUntil(() -> rows(tabList(main, OrderListFragment.TYPE_ALL)).contains("茶語甜品"), 15000));
+        for (int i = 0; i < 10; i++) placeOrderFor(user); // a short page turned load-more off; now 11 orders
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.talvetia.takeout.event.RefreshOrderList());
+        RecyclerView all = tabList(main, OrderListFragment.TYPE_ALL);
+        assertTrue(AppDriver.waitUntil(() -> all.getAdapter().getItemCount() == 10, 15000));
+        AppDriver.waitUntil(() -> false, 1000);
+        assertTrue(((com.scwang.smart.refresh.layout.SmartRefreshLayout) all.getParent()).autoLoadMore());
+        assertTrue(AppDriver.waitUntil(() -> all.getAdapter().getItemCount() == 11, 15000));
+    }
+
+    @Test
     public void theOrderDetailShowsTheTimelineAndItsButtonsWithdrawARefundAndConfirmReceipt() {
         UserResp user = AppDriver.loginAs("+85361230050");
         String no = placeOrderFor(user);

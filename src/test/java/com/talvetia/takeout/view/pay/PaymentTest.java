@@ -189,11 +189,14 @@ public class PaymentTest {
                 + "?resultCode=9000&resultMsg=ok&orderId=" + orderNo)).setPackage(pay.getPackageName());
         back.setComponent(pay.getPackageManager().resolveActivity(back, 0).activityInfo.getComponentName());
         assertEquals(MacaoSchemaActivity.class.getName(), back.getComponent().getClassName());
-        AppDriver.start(back);
+        assertTrue(AppDriver.start(back).isFinishing());
         assertTrue(web.isFinishing());
+        pay.resumeFun(); // the pay page, on top again, checks the status as well (its onResume)
         Activity next = AppDriver.nextStarted(10000);
         assertTrue(String.valueOf(next), next instanceof PaySuccessActivity);
         assertEquals("Alipay (Macao)", text(next, R.id.payType));
+        AppDriver.waitUntil(() -> false, 1500);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // one success page
     }
 
     @Test

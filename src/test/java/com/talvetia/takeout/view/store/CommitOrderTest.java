@@ -7,10 +7,14 @@ import static com.talvetia.takeout.view.store.StoreTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvetia.takeout.AppDriver;
 import com.talvetia.takeout.R;
@@ -21,12 +25,14 @@ import com.talvetia.takeout.param.AddressJsonObj;
 import com.talvetia.takeout.server.BackendServer;
 import com.talvetia.takeout.utils.StoreUtil;
 import com.talvetia.takeout.view.activity.CommitOrderActivity;
+import com.talvetia.takeout.view.fragment.OrderListTest;
 import com.talvetia.takeout.view.pay.PaymentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -104,5 +110,37 @@ public class CommitOrderTest {
         assertEquals("請先添加地址", ShadowToast.getTextOfLatestToast());
         assertTrue(confirm.findViewById(R.id.payBtn).isEnabled());
         assertTrue(unpaidOrders().isEmpty());
+    }
+
+    @Test
+    public void job36_aBookingTimeIsChosenAfterPickingANewAddress() {
+        CommitOrderActivity confirm = confirmScreen(openStore());
+        assertTrue(AppDriver.waitUntil(() -> confirm.findViewById(R.id.noAddressRl).getVisibility() == View.VISIBLE, 5000));
+        AddressJsonObj address = new AddressJsonObj();
+        address.setName("陳大文");
+        address.setTel("+85361234567");
+        address.setAddress("新馬路 20 號");
+        address.setLatitude("22.1940");
+        address.setLongitude("113.5410");
+        ApiClient.getInstance().getApi().addAddress(address.getAssemBody()).blockingFirst();
+        click(confirm.findViewById(R.id.noAddressRl));
+        Activity choose = AppDriver.nextStarted(5000);
+        RecyclerView choices = choose.findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.waitUntil(() -> choices.getChildCount() == 1, 5000));
+        choices.getChildAt(0).findViewById(R.id.cvItem).performClick();
+        shadowOf(confirm).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        AppDriver.waitUntil(() -> false, 2000); // the cart is priced again for the address
+
+        click(confirm.findViewById(R.id.sendTime));
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView times = picker.getContentView().findViewById(R.id.time_list);
+        assertTrue(AppDriver.waitUntil(() -> {
+            OrderListTest.layOut(times);
+            return times.getChildCount() > 1;
+        }, 5000));
+        assertTrue(AppDriver.tree(times.getChildAt(1)).matches("(?s).*\"\\d\\d:\\d\\d\".*")); // a booked slot reads its time
+        click(times.getChildAt(1)); // the first booked slot after "now"
+        assertEquals("指定時間", text(confirm, R.id.isCloseTv).toString());
+        assertTrue(text(confirm, R.id.sendTime).toString(), text(confirm, R.id.sendTime).toString().matches("今天\\d\\d:\\d\\d"));
     }
 }

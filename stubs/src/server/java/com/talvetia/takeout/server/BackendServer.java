@@ -104,7 +104,7 @@ public final class BackendServer {
 
     /**
      * Moves an order on as the store or rider would (e.g. 9 accepted, 19 delivering, 20 arrived),
-     * stamping the matching step time.
+     * stamping the matching step time; from 17 (a rider has it) the order has the seed's rider.
      */
     public static void advanceOrder(String orderNo, int status) {
         BackendState s = state();
@@ -114,6 +114,7 @@ public final class BackendServer {
                     : status == 19 ? "dispatchingTime" : status == 20 ? "deliveryTime" : status == 6 ? "refundAchieveTime"
                     : status == 27 ? "awaitStoreWeighTime" : status == 28 ? "storeWeighTime" : null;
             BackendState.setStatus(o, status, time);
+            if (status >= 17 && status <= 20 && !o.has("rider")) o.add("rider", J.child(s.seed, "rider").deepCopy());
         }
     }
 

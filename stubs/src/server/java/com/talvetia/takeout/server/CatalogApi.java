@@ -447,7 +447,8 @@ final class CatalogApi {
 
     /**
      * Delivery times per day (the app's OrderTimeInfo): while the store is open, "now" (ready in
-     * its delivery time) first, then 15-minute slots inside its windows today and tomorrow.
+     * its delivery time) first, then 15-minute slots inside its windows today and tomorrow; only
+     * "now" has a type, as the app reads any type as immediate delivery.
      */
     private Object deliveryTimes(Req q) {
         JsonObject s = st.store(q.required("storeId"));
@@ -461,7 +462,7 @@ final class CatalogApi {
                 long slot = Math.max(w[0] + lead, now + lead);
                 slot = (slot + 899) / 900 * 900;
                 for (; slot <= w[1] + lead && times.size() < 48; slot += 900) {
-                    times.add(J.obj("time", slot, "type", "appointment"));
+                    times.add(J.obj("time", slot));
                 }
             }
             if (times.size() > 0) out.add(J.obj("timeName", day == 0 ? "今天" : "明天", "times", times));

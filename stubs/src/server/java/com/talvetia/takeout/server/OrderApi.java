@@ -143,7 +143,8 @@ final class OrderApi {
     /**
      * shopping/add: the cart's sums (the app's CommitCarResp) — goods, packaging, delivery (none
      * for self pickup), bag fee, the store's best full-reduction, and the caller's coupons split
-     * into platform and store ones, each marked usable by its minimum.
+     * into platform and store ones, each marked usable by its minimum. With a room key the cart is
+     * the room's: every member's goods, whatever pocket the sponsor sends.
      */
     private Object priceCart(Req q) {
         JsonObject u = st.user(q);
@@ -151,13 +152,20 @@ final class OrderApi {
         String roomKey = q.q("key");
         int distribution = q.qi("distributionType", 0);
         if (distribution == 1 && !J.child(s, "deliveryMap").has("1")) throw new ApiError(ApiError.BAD_REQUEST, "該商家不支持自取");
+        JsonArray pocket = J.arr(q.body, "pocket");
         if (roomKey != null) {
             JsonObject room = room(roomKey, J.s(s, "id"));
             if (!J.s(u, "id").equals(J.s(room, "sponsorId"))) throw new ApiError(ApiError.STATE, "只有發起人可以提交拼單");
             if (J.i(room, "status", 0) > ROOM_CART) throw new ApiError("9013", "拼單已關閉或已提交");
             room.addProperty("status", ROOM_CART);
+            pocket = new JsonArray(); // the room's cart: every member's goods, a pocket each
+            for (JsonObject m : J.objs(J.arr(room, "members"))) {
+                for (JsonObject bag : J.objs(J.arr(m, "pocket"))) {
+                    if (J.arr(bag, "goods").size() > 0) pocket.add(J.obj("userId", J.s(m, "userId"), "goods", J.arr(bag, "goods")));
+                }
+            }
         }
-        Priced p = price(s, J.arr(q.body, "pocket"), u, "1".equals(q.q("isOneYuan")));
+        Priced p = price(s, pocket, u, "1".equals(q.q("isOneYuan")));
         BigDecimal shipping = distribution == 1 ? BigDecimal.ZERO : J.dec(s, "deliveryPrice");
         int recycle = q.qi("isRecycleBag", 0);
         BigDecimal bag = recycle == 1 ? J.dec(s, "polyBagFee") : BigDecimal.ZERO;
@@ -381,7 +389,8 @@ final class OrderApi {
                     "storeId", J.s(o, "storeId"), "storeName", J.s(o, "storeName"), "storeUrl", s == null ? "" : J.s(s, "logo"),
                     "orderStatus", J.i(o, "orderStatus", 0), "createTime", J.i(o, "createTime", 0), "payCost", J.s(o, "money"),
                     "cuisineName", first, "cuisineCount", J.i(o, "goodsCount", 0), "isContent", J.i(o, "isContent", 0),
-                    "storePhone", s == null ? "" : J.s(s, "tel"), "horseManTel", null, "horseManLat", null, "horseManLon", null,
+                    "storePhone", s == null ? "" : J.s(s, "tel"), "horseManTel", J.s(J.child(o, "rider"), "tel"),
+                    "horseManLat", J.s(J.child(o, "rider"), "latitude"), "horseManLon", J.s(J.child(o, "rider"), "longitude"),
                     "orderType", J.i(o, "orderType", 1), "distributionType", J.i(o, "distributionType", 0),
                     "goodsUrls", J.el(urls)));
         }
@@ -415,9 +424,10 @@ final class OrderApi {
         v.addProperty("userLatitude", a == null ? 0 : J.d(a, "latitude", 0));
         v.addProperty("userLongitude", a == null ? 0 : J.d(a, "longitude", 0));
         v.addProperty("userLogo", J.s(u, "avatar"));
-        v.addProperty("riderPhone", "");
-        v.addProperty("riderLatitude", 0);
-        v.addProperty("riderLongitude", 0);
+        JsonObject rider = J.child(o, "rider");
+        v.addProperty("riderPhone", J.s(rider, "tel", ""));
+        v.addProperty("riderLatitude", J.d(rider, "latitude", 0));
+        v.addProperty("riderLongitude", J.d(rider, "longitude", 0));
         v.addProperty("redpacketStatus", J.b(o, "paid"));
         return v;
     }
