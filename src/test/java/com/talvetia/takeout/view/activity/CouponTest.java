@@ -110,7 +110,7 @@ public class CouponTest {
         // the store page's footer opens the expired store coupons: none yet
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
         AppDriver.step();
-        View footer = withText(store, "View expired coupons");
+        View footer = withText(store, "查看已過期優惠券");
         assertNotNull(AppDriver.tree(store), footer);
         footer.performClick();
         Activity expired = AppDriver.nextStarted(5000);

@@ -144,7 +144,7 @@ public class PayEntriesTest {
         Activity done = AppDriver.nextStarted(20000);
         assertTrue(String.valueOf(done), done instanceof OutSidePaySuccessActivity);
         assertEquals("T880001", PaymentTest.text(done, R.id.orderNumber));
-        assertEquals("WeChat Pay", PaymentTest.text(done, R.id.payType));
+        assertEquals("微信支付", PaymentTest.text(done, R.id.payType));
     }
 
     @Test

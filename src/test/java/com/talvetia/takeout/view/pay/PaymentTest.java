@@ -135,7 +135,7 @@ public class PaymentTest {
         assertTrue(minutes >= 13 && minutes <= 15);
 
         tap(pay.findViewById(R.id.payBtn));
-        assertTrue(toastShown("Please choose a payment method"));
+        assertTrue(toastShown("請選擇支付方式"));
         row(pay, ALIPAY).performClick();
         assertTrue(toastShown("暫停使用"));
         assertFalse(row(pay, ALIPAY).findViewById(R.id.check_button).isSelected());
@@ -154,7 +154,7 @@ public class PaymentTest {
         assertEquals(1, serverOrder().getOrderStatus());
 
         PaySuccessActivity done = paidElsewhere(pay);
-        assertEquals("BOC Pay", text(done, R.id.payType));
+        assertEquals("中銀支付", text(done, R.id.payType));
         assertEquals("中銀澳門", serverOrder().getPayWay());
     }
 
@@ -163,7 +163,7 @@ public class PaymentTest {
         PaymentActivity pay = openPayPage(orderNo);
         pay(pay, WECHAT);
         assertTrue(AppDriver.waitUntil(() -> toastShown("用戶取消支付"), 10000));
-        assertEquals("WeChat Pay", text(paidElsewhere(pay), R.id.payType));
+        assertEquals("微信支付", text(paidElsewhere(pay), R.id.payType));
         assertEquals("微信支付", serverOrder().getPayWay());
     }
 
@@ -193,7 +193,7 @@ public class PaymentTest {
         assertTrue(web.isFinishing());
         Activity next = AppDriver.nextStarted(10000);
         assertTrue(String.valueOf(next), next instanceof PaySuccessActivity);
-        assertEquals("Alipay (Macao)", text(next, R.id.payType));
+        assertEquals("澳門支付寶", text(next, R.id.payType));
     }
 
     @Test
@@ -210,7 +210,7 @@ public class PaymentTest {
         PaymentActivity pay = openPayPage(orderNo);
         tap(pay.findViewById(R.id.action_cancel_order));
         AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals("Cancel this order?", shadowOf(ask).getMessage().toString());
+        assertEquals("確認取消訂單嗎？", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertFalse(pay.isFinishing());
 
@@ -229,7 +229,7 @@ public class PaymentTest {
         assertFalse(pay.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
         assertTrue(pay.isFinishing());
-        assertTrue(toastShown("Payment timed out"));
+        assertTrue(toastShown("支付超時"));
     }
 
     @Test

@@ -125,7 +125,7 @@ public class StoreTest {
         assertNotNull(shown(root, "粥品"));
         assertNotNull(shown(root, "飯類"));
         assertNotNull(shown(root, "$19.9"));
-        assertNotNull(find(root, v -> v instanceof TextView && "Reviews".contentEquals(((TextView) v).getText())));
+        assertNotNull(find(root, v -> v instanceof TextView && "評價".contentEquals(((TextView) v).getText())));
         assertEquals(View.VISIBLE, store.findViewById(R.id.togeterTv).getVisibility());
         assertEquals(View.VISIBLE, store.findViewById(R.id.self_take_layout).getVisibility());
         assertEquals(View.VISIBLE, store.findViewById(R.id.noGoodsTv).getVisibility());
