@@ -51,7 +51,11 @@ public class HomeTabTest {
         // the first location fix reloads Home: wait for it as a user sees it, the address shown
         TextView address = main.findViewById(R.id.addressTv);
         assertTrue(AppDriver.waitUntil(() -> "在議事亭前地附近".equals(address.getText().toString()), 15000));
-        assertTrue(AppDriver.waitUntil(() -> AppDriver.tree(main.findViewById(R.id.recyclerView)).contains("#storeName"), 15000));
+        // and for the list reloaded around it: 漢堡工坊 is the shop nearest to the fix
+        assertTrue(AppDriver.waitUntil(() -> {
+            String shops = AppDriver.tree(main.findViewById(R.id.recyclerView));
+            return shops.contains("#storeName") && shops.indexOf("#storeName") == shops.indexOf("#storeName \"漢堡工坊\"");
+        }, 15000));
         AppDriver.step();
         return main;
     }
