@@ -98,6 +98,8 @@ public final class AppDriver {
                 last.setAccessible(true);
                 last.setLong(null, 0L);
             }
+            // nor the sticky events (an earlier test's location) that the bus keeps for late subscribers
+            org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
             java.lang.reflect.Field field = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
             field.setAccessible(true);
             java.util.Map<Object, ?> subscribers = (java.util.Map<Object, ?>) field.get(org.greenrobot.eventbus.EventBus.getDefault());

@@ -4,7 +4,7 @@
  * exception, as the app's callers expect.
  *
  * start() delivers one fix on the main looper to every registered listener after a moment, as a
- * device's first fix takes one (stub.location.firstFixMs, default 1500), then one more each scan
+ * device's first fix takes one (stub.location.firstFixMs, default 1500, real time), then one more each scan
  * span (when the option's scan span is 1000 ms or more) until stop(); requestLocation() delivers
  * one more fix while started. The fix is read from system properties, each with a default (a
  * point in Macau, BD09LL):
@@ -61,7 +61,18 @@ public class LocationClient {
             return;
         }
         started = true;
-        handler.postDelayed(deliver, (long) number("stub.location.firstFixMs", 1500));
+        // the moment is real time, as on a device, not the main looper's clock
+        long firstFix = (long) number("stub.location.firstFixMs", 1500);
+        Thread wait = new Thread(() -> {
+            try {
+                Thread.sleep(firstFix);
+                handler.post(deliver);
+            } catch (InterruptedException ignored) {
+                // no fix for a client whose wait was cut short
+            }
+        });
+        wait.setDaemon(true);
+        wait.start();
     }
 
     public void stop() {
