@@ -132,6 +132,12 @@ public class OrderListTest {
         view.layout(0, 0, 1080, 4000);
     }
 
+    /** Waits until the list's refresh header has closed: autoRefresh takes no refresh before that. */
+    private static boolean headerClosed(RecyclerView list) {
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent();
+        return AppDriver.waitUntil(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 10000);
+    }
+
     private static View rowOf(RecyclerView list, int index) {
         layOut(list);
         return list.getChildAt(index);
@@ -152,6 +158,7 @@ public class OrderListTest {
         assertEquals(1, tabList(main, OrderListFragment.TYPE_UNFINISH).getAdapter().getItemCount());
 
         // the unpaid row offers "cancel": confirm it and the server cancels the order
+        assertTrue(headerClosed(tabList(main, OrderListFragment.TYPE_UNPAY)));
         View unpaidRow = rowOf(tabList(main, OrderListFragment.TYPE_UNPAY), 0);
         assertEquals(View.VISIBLE, unpaidRow.findViewById(R.id.cancel_order).getVisibility());
         unpaidRow.findViewById(R.id.cancel_order).performClick();
@@ -188,9 +195,10 @@ public class OrderListTest {
         FragmentActivity main = (FragmentActivity) AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.tab_bill).performClick();
         assertTrue(AppDriver.waitUntil(() -> rows(tabList(main, OrderListFragment.TYPE_ALL)).contains("茶語甜品"), 15000));
+        RecyclerView all = tabList(main, OrderListFragment.TYPE_ALL);
+        assertTrue(headerClosed(all));
         for (int i = 0; i < 10; i++) placeOrderFor(user); // a short page turned load-more off; now 11 orders
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.talvetia.takeout.event.RefreshOrderList());
-        RecyclerView all = tabList(main, OrderListFragment.TYPE_ALL);
         assertTrue(AppDriver.waitUntil(() -> all.getAdapter().getItemCount() == 10, 15000));
         AppDriver.waitUntil(() -> false, 1000);
         assertTrue(((com.scwang.smart.refresh.layout.SmartRefreshLayout) all.getParent()).autoLoadMore());
