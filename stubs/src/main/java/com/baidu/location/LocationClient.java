@@ -42,6 +42,18 @@ public class LocationClient {
         }
     };
 
+    private long firstFixDue;
+    private final Runnable firstFix = new Runnable() {
+        @Override
+        public void run() {
+            if (System.currentTimeMillis() < firstFixDue) {
+                handler.postDelayed(this, 100);
+            } else {
+                deliver.run();
+            }
+        }
+    };
+
     public LocationClient(Context context) {
         this.context = context;
     }
@@ -61,22 +73,15 @@ public class LocationClient {
             return;
         }
         started = true;
-        // the moment is real time, as on a device, not the main looper's clock
-        long firstFix = (long) number("stub.location.firstFixMs", 1500);
-        Thread wait = new Thread(() -> {
-            try {
-                Thread.sleep(firstFix);
-                handler.post(deliver);
-            } catch (InterruptedException ignored) {
-                // no fix for a client whose wait was cut short
-            }
-        });
-        wait.setDaemon(true);
-        wait.start();
+        // the moment is real time, as on a device, not the main looper's clock; the wait stays on
+        // the main looper (it looks at the clock every 100 ms), so it ends with the looper's queue
+        firstFixDue = System.currentTimeMillis() + (long) number("stub.location.firstFixMs", 1500);
+        handler.post(firstFix);
     }
 
     public void stop() {
         started = false;
+        handler.removeCallbacks(firstFix);
         handler.removeCallbacks(deliver);
     }
 
