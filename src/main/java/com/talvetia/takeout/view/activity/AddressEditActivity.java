@@ -519,6 +519,7 @@ public class AddressEditActivity extends BaseMvpActivity<AddressPresenter> imple
         view.findViewById(R.id.area_text_pop1).setOnClickListener(clickListener);
         view.findViewById(R.id.area_text_pop2).setOnClickListener(clickListener);
         view.findViewById(R.id.area_text_pop3).setOnClickListener(clickListener);
+        view.findViewById(R.id.close).setOnClickListener(clickListener);
     }
 
     /**

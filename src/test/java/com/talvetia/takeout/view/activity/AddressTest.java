@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,7 +122,16 @@ public class AddressTest {
         AppDriver.waitUntil(() -> false, 600);
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("請檢查區號對應的手機號是否正確!", ShadowToast.getTextOfLatestToast());
-        ((TextView) add.findViewById(R.id.areaCode_text)).setText("+852");
+        // the area-code picker closes on Cancel and sets the code of the row picked
+        AppDriver.waitUntil(() -> false, 600);
+        add.findViewById(R.id.areaCode_ll).performClick();
+        PopupWindow picker = shadowOf(app).getLatestPopupWindow();
+        picker.getContentView().findViewById(R.id.close).performClick();
+        assertTrue(!picker.isShowing());
+        AppDriver.waitUntil(() -> false, 600);
+        add.findViewById(R.id.areaCode_ll).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.area_text_pop3).performClick();
+        assertEquals("+852", ((TextView) add.findViewById(R.id.areaCode_text)).getText().toString());
         AppDriver.waitUntil(() -> false, 600);
         add.findViewById(R.id.btn_commit).performClick();
         assertTrue(AppDriver.waitUntil(add::isFinishing, 10000));

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
@@ -45,6 +46,7 @@ public class MinePageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // AppLauncher's screen
     public void mineTabShowsProfileVipUnreadCountAndBannerAndOpensShortcuts() {
         AppDriver.loginAs("+85361234567");
         // taking a store coupon leaves a second unread message beside the welcome one
@@ -61,6 +63,13 @@ public class MinePageTest {
         assertEquals("您還不是閃.Fans Club粉絲會會員", ((TextView) mine.findViewById(R.id.normal_vip_info_text)).getText().toString());
         assertEquals(View.GONE, mine.findViewById(R.id.is_vip_info_layout).getVisibility());
         assertTrue(AppDriver.waitUntil(() -> mine.findViewById(R.id.banner).getVisibility() == View.VISIBLE, 5000));
+        // the expanded sheet leaves the four shortcuts in view above it
+        AppDriver.step();
+        int sheetTop = onScreenTop(mine.findViewById(R.id.bottom_sheet));
+        for (int shortcut : new int[]{R.id.collectionLin, R.id.commentLin, R.id.couponLin, R.id.messageLin}) {
+            View view = mine.findViewById(shortcut);
+            assertTrue(onScreenTop(view) >= 0 && onScreenTop(view) + view.getHeight() <= sheetTop);
+        }
 
         vip.performClick();
         Activity web = AppDriver.nextStarted(5000);
@@ -100,6 +109,12 @@ public class MinePageTest {
         assertEquals("4", ((TextView) mine.findViewById(R.id.vip_coupon_count)).getText().toString());
         String days = ((TextView) mine.findViewById(R.id.vip_date)).getText().toString();
         assertTrue(days, days.equals("29天") || days.equals("30天"));
+    }
+
+    private static int onScreenTop(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     private static View mineView(Activity main) {
