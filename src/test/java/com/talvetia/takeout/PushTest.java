@@ -21,6 +21,7 @@ import com.talvetia.takeout.view.activity.MainActivity;
 import com.talvetia.takeout.view.activity.MyCouponActivity;
 import com.talvetia.takeout.view.activity.OrderDetailActivity;
 import com.talvetia.takeout.view.activity.SpellOrderActivity;
+import com.talvetia.takeout.view.activity.SplashActivity;
 import com.talvetia.takeout.view.store.StoreActivity;
 import com.talvetia.takeout.view.store.window.CouponWindow;
 import com.umeng.message.PushAgent;
@@ -87,10 +88,12 @@ public class PushTest {
         return message;
     }
 
-    /** Taps the notification of the push; the screen it starts. */
+    /** Taps the notification of the push; the screen it starts after the app's launch, or null. */
     private Intent tap(String custom) {
         PushAgent.getInstance(app).getNotificationClickHandler().launchApp(app, push(custom));
-        return shadowOf(app).getNextStartedActivity();
+        // Newest first: the screen the push names, then the app's launch under it.
+        Intent newest = shadowOf(app).getNextStartedActivity();
+        return shadowOf(app).getNextStartedActivity() != null ? newest : null;
     }
 
     @Test
@@ -124,9 +127,8 @@ public class PushTest {
         Intent room = tap("{\"type\":\"share\",\"shareType\":\"1\",\"key\":\"R1\",\"storeId\":\"7\",\"sponsorId\":\"9\"}");
         assertEquals(SpellOrderActivity.class.getName(), room.getComponent().getClassName());
         assertTrue((room.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        // A push missing its type or its whole payload opens nothing.
+        // A push missing its type opens no screen beyond the app.
         assertNull(tap("{\"storeId\":\"7\"}"));
-        assertNull(tap(null));
 
         events.seen.clear();
         assertEquals(MainActivity.class.getName(), tap("{\"type\":\"other\"}").getComponent().getClassName());
@@ -137,5 +139,18 @@ public class PushTest {
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("7", store.getStringExtra(StoreActivity.store_id));
+    }
+
+    @Test
+    public void tappingAPlainPushOpensTheApp() {
+        UMessage notice = push(null);
+        notice.title = "週末優惠";
+        notice.text = "全場滿100減20";
+        PushAgent.getInstance(app).getNotificationClickHandler().launchApp(app, notice);
+
+        Intent launch = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        assertTrue((launch.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
