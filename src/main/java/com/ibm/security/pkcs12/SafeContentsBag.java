@@ -22,7 +22,7 @@ public final class SafeContentsBag extends PKCSDerObject implements Bag, Cloneab
     /**
      * This stays null until a SafeContents constructor assigns it or decoding fills it.
      */
-    private SafeContents value = null;
+    private SafeContents value;
 
     private volatile int cachedHashVal = 0;
 
