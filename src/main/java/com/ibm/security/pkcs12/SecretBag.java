@@ -17,8 +17,8 @@ public final class SecretBag extends PKCSDerObject implements Bag, Cloneable
 {
     private static Debug debug = Debug.getInstance("ibmpkcs");
     private static String className = "com.ibm.security.pkcs12.SecretBag";
-    private ObjectIdentifier oid = null;
-    private byte[] value = null;
+    private ObjectIdentifier oid;
+    private byte[] value;
 
     private volatile int cachedHashVal = 0;
 
