@@ -24,7 +24,7 @@ public final class ShroudedKeyBag extends PKCSDerObject implements Bag, Cloneabl
     /**
      * This stays null until a constructor assigns it or decoding fills it.
      */
-    private EncryptedPrivateKeyInfo value = null;
+    private EncryptedPrivateKeyInfo value;
 
     /**
      * The key info is stored by reference, with no copy and no null check. Nothing in the
