@@ -86,11 +86,13 @@ public final class FriendlyName extends PKCS9DerObject implements Cloneable {
          // Example: for bmpName {0, 65} the hash is 17*37+0 = 629, then 629*37+65 = 23338. Bytes
          // are signed, so values from 0x80 up subtract, and int overflow wraps. A sum that ends at
          // exactly 0 is recomputed on every call.
-         this.cachedHashVal = 17;
+         int hash = 17;
 
          for(int i = 0; i < this.bmpName.length; ++i) {
-            this.cachedHashVal = this.cachedHashVal * 37 + this.bmpName[i];
+            hash = hash * 37 + this.bmpName[i];
          }
+
+         this.cachedHashVal = hash;
       }
 
       return this.cachedHashVal;
