@@ -15,7 +15,7 @@ import java.io.OutputStream;
  */
 public final class MessageDigest extends PKCS9DerObject implements Cloneable {
    private static Debug debug = Debug.getInstance("ibmpkcs");
-   private static String className = "com.ibm.security.pkcs9.LocalKeyId";
+   private static String className = "com.ibm.security.pkcs9.MessageDigest";
    private volatile int cachedHashVal = 0;
    private byte[] bytes;
 
