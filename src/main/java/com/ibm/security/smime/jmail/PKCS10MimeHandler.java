@@ -78,7 +78,10 @@ public class PKCS10MimeHandler implements DataContentHandler {
          debug.entry(16384L, className, "getContent", datasource);
       // The body is always treated as base64 text (binary is true), which matches what writeTo
       // produces. An empty body makes the data source constructor throw IllegalArgumentException.
-      Object object = new PKCS10MimeDataSource(readAll(datasource.getInputStream()), true, provider);
+      Object object;
+      try (InputStream in = datasource.getInputStream()) {
+          object = new PKCS10MimeDataSource(readAll(in), true, provider);
+      }
 
       if (debug != null)
          debug.exit(16384L, className, "getContent");
