@@ -78,7 +78,13 @@ public class PKCS10NewMimeHandler implements DataContentHandler {
          debug.entry(16384L, className, "getContent", datasource);
       // The body is always decoded as base64 (binary is true), the same form writeTo emits. An
       // empty body makes the data source constructor throw IllegalArgumentException.
-      Object object = new PKCS10NewMimeDataSource(readAll(datasource.getInputStream()), true, provider);
+      InputStream in = datasource.getInputStream();
+      Object object;
+      try {
+         object = new PKCS10NewMimeDataSource(readAll(in), true, provider);
+      } finally {
+         in.close();
+      }
 
       if (debug != null)
          debug.exit(16384L, className, "getContent");
