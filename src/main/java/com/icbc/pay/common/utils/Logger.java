@@ -38,7 +38,7 @@ public class Logger {
         if (!loop) {
             i(TAG, msg);
         } else {
-            for (int i = 0; i <= msg.length() / LOG_MAX_LENGTH; i++) {
+            for (int i = 0; i <= (msg.length() - 1) / LOG_MAX_LENGTH; i++) {
                 int start = i * LOG_MAX_LENGTH;
                 int end = start + LOG_MAX_LENGTH;
                 // The last chunk is cut at the end of the string, because start + 2000 can run
