@@ -191,8 +191,9 @@ public class MyApplication extends MultiDexApplication implements IApp, CameraXC
                 // type-specific events below are posted.
                 String type = "";
 
-                PushBean pushBean = new Gson().fromJson(uMessage.custom, PushBean.class);
+                PushBean pushBean = null;
                 try {
+                    pushBean = new Gson().fromJson(uMessage.custom, PushBean.class);
                     if (pushBean.getType() != null) type = pushBean.getType();
                     String orderNumber = pushBean.getOrderNumber();
                     Log.i(TAG, "type: ==" + type);
@@ -273,8 +274,12 @@ public class MyApplication extends MultiDexApplication implements IApp, CameraXC
                     return;
                 }
                 Log.i("通知", "launchApp: ");
-                PushBean pushBean = new Gson().fromJson(msg.custom, PushBean.class);
-                // A push without a payload or a type names no screen: it is ignored.
+                PushBean pushBean = null;
+                try {
+                    pushBean = new Gson().fromJson(msg.custom, PushBean.class);
+                } catch (Exception e) {
+                }
+                // A push without a readable payload or a type names no screen: it is ignored.
                 if (pushBean == null || pushBean.getType() == null) {
                     return;
                 }

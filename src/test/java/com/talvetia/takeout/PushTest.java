@@ -152,5 +152,12 @@ public class PushTest {
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         assertTrue((launch.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        // A payload of plain text, not JSON, is shown as well, and its tap opens the app alone.
+        UMessage text = push("全場滿100減20");
+        assertNotNull(PushAgent.getInstance(app).getMessageHandler().getNotification(app, text));
+        PushAgent.getInstance(app).getNotificationClickHandler().launchApp(app, text);
+        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
