@@ -39,9 +39,11 @@ class GoodsSearchListAdapter :
     override fun onBindViewHolder(holder: GoodsSearchViewHolder, position: Int) {
         holder.setDataView(getItem(position))
         holder.itemView.setOnClickListener {
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             listener?.apply {
                 // The listener receives only searchKey, not the whole record.
-                onClick(getItem(position).searchKey)
+                onClick(getItem(pos).searchKey)
             }
         }
     }
