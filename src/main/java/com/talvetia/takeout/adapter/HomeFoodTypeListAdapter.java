@@ -87,20 +87,20 @@ public class HomeFoodTypeListAdapter extends RecyclerView.Adapter {
             }
             return;
         }
-        // The bean is read before the listener is set because the listener below looks items up
-        // again by position.
+        // The bean is read before the listener is set so the listener below opens the item bound
+        // here.
         final LableHomeListBean.DataBean bean = mItems.get(position);
         // The listener is replaced on every bind so a recycled row opens the item it now shows.
         // The "ALL" title opens the all-types screen with no extras. Every other title passes
         // labelId and label_name.
         holder.itemView.setOnClickListener((v) -> {
             Intent intent = new Intent();
-            if (mItems.get(position).getTitle().equals("ALL")) {
+            if (bean.getTitle().equals("ALL")) {
                 intent.setClass(holder.itemView.getContext(), HomeTabAllTypeActivity.class);
             } else {
                 intent.setClass(holder.itemView.getContext(), HomeSelectTabActivity.class);
-                intent.putExtra("labelId", mItems.get(position).getId());
-                intent.putExtra("label_name", mItems.get(position).getName());
+                intent.putExtra("labelId", bean.getId());
+                intent.putExtra("label_name", bean.getName());
             }
 
             holder.itemView.getContext().startActivity(intent);
