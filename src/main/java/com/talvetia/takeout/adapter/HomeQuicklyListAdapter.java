@@ -2,6 +2,7 @@ package com.talvetia.takeout.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,9 +129,14 @@ public class HomeQuicklyListAdapter extends RecyclerView.Adapter {
         @BindView(R.id.quickRl)
         RelativeLayout quickRl;
 
+        private Drawable defaultBg;
+        private CharSequence defaultRank;
+
         public ItemViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultBg = quickRl.getBackground();
+            defaultRank = rankTv.getText();
             // The context is taken from the first item view created and reused for every row's
             // click.
             if (context == null) {
@@ -161,6 +167,9 @@ public class HomeQuicklyListAdapter extends RecyclerView.Adapter {
                 }else if (pos== 2){
                     rankTv.setText("目前購買季軍");
                     quickRl.setBackgroundResource(R.mipmap.third_place_bg);
+                }else {
+                    rankTv.setText(defaultRank);
+                    quickRl.setBackground(defaultBg);
                 }
                 //区分折扣价格
                 if (resp.currentBuyCount < 20) {
