@@ -91,10 +91,10 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
                 return new OptimizationLayoutViewHolder(bindingOptimization);
                 //通用活动列表
             case 4:
-                HomeCommonEventLayoutBinding commonBinding = HomeCommonEventLayoutBinding.inflate(LayoutInflater.from(parent.getContext()));
+                HomeCommonEventLayoutBinding commonBinding = HomeCommonEventLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new CommonEventLayoutViewHolder(commonBinding);
             case 5:
-                HomeStoreVideoItemBinding videoItemBinding = HomeStoreVideoItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+                HomeStoreVideoItemBinding videoItemBinding = HomeStoreVideoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new VideoEventLayoutViewHolder(videoItemBinding);
                 //default数据样式
             default:
@@ -213,6 +213,9 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
         TextView flashStoreText;//闪购
         @BindView(R.id.flash_light)
         ImageView flashLight;//闪购
+        private View.OnAttachStateChangeListener orderLightListener;
+        private View.OnAttachStateChangeListener flashStoreLightListener;
+        private View.OnAttachStateChangeListener flashLightListener;
 
         public ItemViewHolder(View view) {
             super(view);
@@ -273,7 +276,8 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
                         // The shimmer is loaded each time the icon attaches to a window, so it
                         // runs again when the row scrolls back on screen. The two icons below work
                         // the same way.
-                        orderLightP.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                        orderLightP.removeOnAttachStateChangeListener(orderLightListener);
+                        orderLightListener = new View.OnAttachStateChangeListener() {
                             @Override
                             public void onViewAttachedToWindow(View v) {
                                 Animation anim = AnimationUtils.loadAnimation(v.getContext(), R.anim.light_anim);
@@ -282,7 +286,8 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
                             @Override
                             public void onViewDetachedFromWindow(View v) {
                             }
-                        });
+                        };
+                        orderLightP.addOnAttachStateChangeListener(orderLightListener);
 
 
                     } else {
@@ -291,7 +296,8 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
                     if (lstStoresBean.deliveryMap.containsKey("6")) {
                         flash_store_layout.setVisibility(View.VISIBLE);
                         storeCouponText.setText(lstStoresBean.deliveryMap.get("6"));
-                        flash_store_light.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                        flash_store_light.removeOnAttachStateChangeListener(flashStoreLightListener);
+                        flashStoreLightListener = new View.OnAttachStateChangeListener() {
                             @Override
                             public void onViewAttachedToWindow(View v) {
                                 Animation anim = AnimationUtils.loadAnimation(v.getContext(), R.anim.light_anim);
@@ -300,14 +306,16 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
                             @Override
                             public void onViewDetachedFromWindow(View v) {
                             }
-                        });
+                        };
+                        flash_store_light.addOnAttachStateChangeListener(flashStoreLightListener);
                     } else {
                         flash_store_layout.setVisibility(View.GONE);
                     }
                     if (lstStoresBean.deliveryMap.containsKey("7")) {
                         flashStoreLayout.setVisibility(View.VISIBLE);
                         flashStoreText.setText(lstStoresBean.deliveryMap.get("7"));
-                        flashLight.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                        flashLight.removeOnAttachStateChangeListener(flashLightListener);
+                        flashLightListener = new View.OnAttachStateChangeListener() {
                             @Override
                             public void onViewAttachedToWindow(View v) {
                                 Animation anim = AnimationUtils.loadAnimation(v.getContext(), R.anim.light_anim);
@@ -316,7 +324,8 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
                             @Override
                             public void onViewDetachedFromWindow(View v) {
                             }
-                        });
+                        };
+                        flashLight.addOnAttachStateChangeListener(flashLightListener);
                     } else {
                         flashStoreLayout.setVisibility(View.GONE);
                     }
@@ -575,6 +584,7 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
     //通用活动列表
     private class CommonEventLayoutViewHolder extends RecyclerView.ViewHolder {
         private HomeCommonEventLayoutBinding binding;
+        private View.OnAttachStateChangeListener lightListener;
         public CommonEventLayoutViewHolder(HomeCommonEventLayoutBinding commonEventLayoutBinding) {
             super(commonEventLayoutBinding.getRoot());
             binding = commonEventLayoutBinding;
@@ -583,7 +593,8 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
         public void setDataView(CommonEventInfo commonEventInfo) {
             binding.setOptimization(commonEventInfo);
             // Same attach-triggered shimmer as the store row icons.
-            binding.lightP.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            binding.lightP.removeOnAttachStateChangeListener(lightListener);
+            lightListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     Animation anim = AnimationUtils.loadAnimation(v.getContext(), R.anim.light_anim);
@@ -592,7 +603,8 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onViewDetachedFromWindow(View v) {
                 }
-            });
+            };
+            binding.lightP.addOnAttachStateChangeListener(lightListener);
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -606,6 +618,7 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
     //视频活动
     private class VideoEventLayoutViewHolder extends RecyclerView.ViewHolder {
         private HomeStoreVideoItemBinding binding;
+        private View.OnAttachStateChangeListener playListener;
         public VideoEventLayoutViewHolder(HomeStoreVideoItemBinding videoItemBinding) {
             super(videoItemBinding.getRoot());
             binding = videoItemBinding;
@@ -625,7 +638,8 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
 
            // Playback follows infoLayout's attachment: it starts when the row comes on screen and
            // pauses when it leaves.
-           binding.infoLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+           binding.infoLayout.removeOnAttachStateChangeListener(playListener);
+           playListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     binding.videoPlayer.startVideo();
@@ -634,7 +648,8 @@ public class HomeShopListAdapter extends RecyclerView.Adapter {
                 public void onViewDetachedFromWindow(View v) {
                     binding.videoPlayer.onStatePause();
                 }
-            });
+            };
+           binding.infoLayout.addOnAttachStateChangeListener(playListener);
            // All four listeners open the same first store, so a tap on any part of the card leads
            // there.
            binding.clickView.setOnClickListener(new View.OnClickListener() {
