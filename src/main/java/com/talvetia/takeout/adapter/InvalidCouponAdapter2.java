@@ -58,12 +58,14 @@ public class InvalidCouponAdapter2 extends BaseQuickAdapter<MyCouponResp.ListBea
         LinearLayout ll_note = helper.getView(R.id.ll_note);
         ImageView up_or_down = helper.getView(R.id.up_or_down);
 
-        // A tap toggles the note section and swaps the arrow icon. is_gone is a field of the
-        // adapter, so every row reads and writes the same flag.
+        // A tap toggles the note section and swaps the arrow icon. Each row reads its own note
+        // visibility, and a bound row starts collapsed.
+        ll_note.setVisibility(View.GONE);
+        up_or_down.setImageResource(R.mipmap.bottom_jaintou);
         ll_is_gone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (is_gone){
+                if (ll_note.getVisibility() == View.VISIBLE){
                     ll_note.setVisibility(View.GONE);
                     is_gone =false;
                     up_or_down.setImageResource(R.mipmap.bottom_jaintou);
@@ -95,9 +97,9 @@ public class InvalidCouponAdapter2 extends BaseQuickAdapter<MyCouponResp.ListBea
         img.setColorFilter(colorMatrixColorFilter);
 
 
-        // An empty explanation hides its line, but nothing shows it again when a recycled row is
-        // bound with text.
+        // An empty explanation hides its line; an explanation with text shows it.
         if (!item.getExplains().isEmpty()){
+            note_text1.setVisibility(View.VISIBLE);
 
             note_text1.setText(item.getExplains());
         }else {
