@@ -26,8 +26,8 @@ public class MyCouponAdapter2 extends BaseQuickAdapter<MyCouponResp.ListBean, Ba
     private String TAG = "MyCouponAdapter2";
     List<MyCouponResp.ListBean> data;
     /**
-     * This is one flag for the whole adapter, not one per row; any row's toggle reads and flips
-     * it.
+     * This is one flag for the whole adapter, not one per row; any row's toggle flips it, but
+     * each row takes its own state from its ll_note visibility.
      */
     private boolean is_gone=false;
 
@@ -54,13 +54,15 @@ public class MyCouponAdapter2 extends BaseQuickAdapter<MyCouponResp.ListBean, Ba
         LinearLayout ll_note=((LinearLayout) helper.getView(R.id.ll_note));
         ImageView up_or_down=((ImageView) helper.getView(R.id.up_or_down));
 
+        ll_note.setVisibility(View.GONE);
+        up_or_down.setImageResource(R.mipmap.bottom_jaintou);
         // Each click flips ll_note between GONE and VISIBLE and swaps the arrow icon to match the
         // new state.
         ll_is_gone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if (is_gone==true){
+                if (ll_note.getVisibility()==View.VISIBLE){
                     ll_note.setVisibility(View.GONE);
                     is_gone=false;
                     up_or_down.setImageResource(R.mipmap.bottom_jaintou);
@@ -107,8 +109,9 @@ public class MyCouponAdapter2 extends BaseQuickAdapter<MyCouponResp.ListBean, Ba
 
         // getExplains() must not return null here, because calling isEmpty() on null throws
         // NullPointerException.
-        if (item.getExplains().isEmpty()){
+        if (!item.getExplains().isEmpty()){
             note_text1.setText(item.getExplains());
+            note_text1.setVisibility(View.VISIBLE);
         }else{
             note_text1.setVisibility(View.GONE);
         }
