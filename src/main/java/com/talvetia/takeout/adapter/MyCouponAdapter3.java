@@ -62,8 +62,9 @@ public class MyCouponAdapter3 extends BaseQuickAdapter<MyCouponResp.ListBean, Ba
         price.setText(""+item.getReductionMony());
 
         // getExplains() must be non-null, or isEmpty() throws NullPointerException.
-        if (item.getExplains().isEmpty()){
+        if (!item.getExplains().isEmpty()){
             note_text1.setText(item.getExplains());
+            note_text1.setVisibility(View.VISIBLE);
         }else{
             note_text1.setVisibility(View.GONE);
         }

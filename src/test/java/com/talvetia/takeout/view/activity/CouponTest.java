@@ -77,6 +77,11 @@ public class CouponTest {
         assertEquals("金記粥麵", text(row, R.id.storeName));
         assertEquals("6", text(row, R.id.price));
         assertEquals("滿35可用", text(row, R.id.is_price));
+        // its notes open under it with the coupon's explanation
+        row.findViewById(R.id.ll_is_gone).performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_note).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.note_text1).getVisibility());
+        assertEquals("金記粥麵外賣可用", text(row, R.id.note_text1));
         row.findViewById(R.id.gotoused).performClick();
         Intent go = shadowOf(app).getNextStartedActivity();
         assertEquals(StoreActivity.class.getName(), go.getComponent().getClassName());
@@ -88,6 +93,8 @@ public class CouponTest {
         assertTrue(AppDriver.waitUntil(() -> rows(dineIn) == 1 && dineIn.getChildCount() > 1, 10000));
         assertEquals("8", text(dineIn.getChildAt(0), R.id.price));
         assertEquals("滿50可用", text(dineIn.getChildAt(0), R.id.is_price));
+        assertEquals(View.VISIBLE, dineIn.getChildAt(0).findViewById(R.id.note_text1).getVisibility());
+        assertEquals("掃碼堂食可用", text(dineIn.getChildAt(0), R.id.note_text1));
 
         // flash (platform) coupons: the two newcomer coupons, soonest to expire first; "use" goes home
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(2).select();
