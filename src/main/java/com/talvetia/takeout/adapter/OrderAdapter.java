@@ -131,7 +131,7 @@ public class OrderAdapter extends RecyclerView.Adapter{
      */
     public static void getStateString(TextView textView, int orderState,int deliver){
         // The enum constant name is "c" followed by the status code, so code 21 looks up c21.
-        OrderState orderStateEnum = OrderState.valueOf("c" + orderState);
+        OrderState orderStateEnum = findOrderState(orderState);
         String txtString="未知狀態";
 
         if (orderStateEnum!=null){
@@ -147,6 +147,14 @@ public class OrderAdapter extends RecyclerView.Adapter{
         textView.setText(txtString);
     }
 
+    private static OrderState findOrderState(int orderState){
+        try {
+            return OrderState.valueOf("c" + orderState);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     public class NodataViewHolder extends RecyclerView.ViewHolder {
         public NodataViewHolder(View view) {
             super(view);
@@ -160,7 +168,7 @@ public class OrderAdapter extends RecyclerView.Adapter{
             binding.getRoot().findViewById(buttonId).setVisibility(View.GONE);
         }
 
-        OrderState orderStateEnum = OrderState.valueOf("c" + orderState);
+        OrderState orderStateEnum = findOrderState(orderState);
         if (orderStateEnum!=null){
 
             // For c21, c25 and c24 the buttons also depend on isContent. All other statuses use a

@@ -284,5 +284,8 @@ public class OrderListTest {
         assertEquals("商家自送", state.getText().toString());
         OrderAdapter.getStateString(state, 21, 1);
         assertEquals("已完成", state.getText().toString());
+        // a status the app has no name for yet
+        OrderAdapter.getStateString(state, 29, 0);
+        assertEquals("未知狀態", state.getText().toString());
     }
 }
