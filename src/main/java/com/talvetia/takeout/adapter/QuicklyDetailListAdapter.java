@@ -2,6 +2,7 @@ package com.talvetia.takeout.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -87,7 +88,7 @@ public class QuicklyDetailListAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         if(mItems != null) {
-            return mItems.size();
+            return mItems.size() == 0 ? 1 : mItems.size();
         }else {
             return 0;
         }
@@ -97,11 +98,20 @@ public class QuicklyDetailListAdapter extends RecyclerView.Adapter {
     public class ItemViewHolder extends RecyclerView.ViewHolder {
 
 
+        private CharSequence defaultRankText;
+        private CharSequence defaultRankTopText;
+        private Drawable defaultContentBg;
+        private Drawable defaultRankIcon;
+
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             // Fills every @BindView field below. Each id must exist in the inflated layout with
             // the declared view type, or binding throws.
             ButterKnife.bind(this, itemView);
+            defaultRankText = rankTv.getText();
+            defaultRankTopText = rankTvTop.getText();
+            defaultContentBg = contentRl.getBackground();
+            defaultRankIcon = rankIg.getDrawable();
 
             // The first item view's context is kept for the whole adapter and is later used to
             // start StoreActivity.
@@ -124,7 +134,7 @@ public class QuicklyDetailListAdapter extends RecyclerView.Adapter {
                 distanceTv.setText(String.valueOf(dis) + "km");
                 buyNum.setText("已購買人數："+bean.currentBuyCount);
 
-                // Only positions 0, 1 and 2 set rank text, background and icon.
+                // Positions 0, 1 and 2 set rank text, background and icon; other rows get the layout's own.
                 if(pos == 0){
                     rankTv.setText("目前購買冠軍");
                     rankTvTop.setText("目前第一名");
@@ -141,6 +151,11 @@ public class QuicklyDetailListAdapter extends RecyclerView.Adapter {
                     rankTvTop.setText("目前第三名");
                     contentRl.setBackgroundResource(R.mipmap.third_place_bg);
                     rankIg.setImageResource(R.mipmap.third);
+                }else {
+                    rankTv.setText(defaultRankText);
+                    rankTvTop.setText(defaultRankTopText);
+                    contentRl.setBackground(defaultContentBg);
+                    rankIg.setImageDrawable(defaultRankIcon);
                 }
 
                 // The discount picture depends on the buy count: under 20 gives discount_90, 20 to
