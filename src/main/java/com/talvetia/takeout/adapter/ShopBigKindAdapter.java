@@ -48,6 +48,7 @@ public class ShopBigKindAdapter extends ListAdapter<ShopBigKind, ShopBigKindAdap
             // The selected kind's id must be non-null, because equals is called on it.
             if (currentBidKind.id.equals(shopBigKind.id)) {
                 holder.binding.setCheck(true);
+                currentCheckView = holder.binding;
             } else {
                 holder.binding.setCheck(false);
             }
