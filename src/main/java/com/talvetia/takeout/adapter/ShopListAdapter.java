@@ -188,6 +188,9 @@ public class ShopListAdapter extends RecyclerView.Adapter {
         ImageView orderLightP;    // 动画
         @BindView(R.id.order_tab_text)
         TextView orderTabText;
+        private View.OnAttachStateChangeListener orderLightListener;
+        private View.OnAttachStateChangeListener flashStoreLightListener;
+        private View.OnAttachStateChangeListener flashLightListener;
 
         @BindView(R.id.flash_store_layout)
         RelativeLayout flash_store_layout;
@@ -258,18 +261,21 @@ public class ShopListAdapter extends RecyclerView.Adapter {
                         orderTabText.setText(item.deliveryMap.get("4"));
                         // The light animation is set on attach, so it is applied each time the
                         // view comes back onto the window, not only when bound.
-                        orderLightP.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                            @Override
-                            public void onViewAttachedToWindow(View v) {
-                                Animation animation = AnimationUtils.loadAnimation(v.getContext(), R.anim.light_anim);
-                                v.setAnimation(animation);
-                            }
+                        if (orderLightListener == null) {
+                            orderLightListener = new View.OnAttachStateChangeListener() {
+                                @Override
+                                public void onViewAttachedToWindow(View v) {
+                                    Animation animation = AnimationUtils.loadAnimation(v.getContext(), R.anim.light_anim);
+                                    v.setAnimation(animation);
+                                }
 
-                            @Override
-                            public void onViewDetachedFromWindow(View v) {
+                                @Override
+                                public void onViewDetachedFromWindow(View v) {
 
-                            }
-                        });
+                                }
+                            };
+                            orderLightP.addOnAttachStateChangeListener(orderLightListener);
+                        }
                     } else {
                         orderTab.setVisibility(View.GONE);
                     }
@@ -278,7 +284,7 @@ public class ShopListAdapter extends RecyclerView.Adapter {
                     if (item.deliveryMap.containsKey("6")) {
                         flash_store_layout.setVisibility(View.VISIBLE);
                         storeCouponText.setText(item.deliveryMap.get("6"));
-                        flash_store_light.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                        if (flashStoreLightListener == null) flash_store_light.addOnAttachStateChangeListener(flashStoreLightListener = new View.OnAttachStateChangeListener() {
                             @Override
                             public void onViewAttachedToWindow(View v) {
                                 Animation animation = AnimationUtils.loadAnimation(v.getContext(), R.anim.light_anim);
@@ -297,7 +303,7 @@ public class ShopListAdapter extends RecyclerView.Adapter {
                     if (item.deliveryMap.containsKey("7")) {
                         flashStoreLayout.setVisibility(View.VISIBLE);
                         flashStoreText.setText(item.deliveryMap.get("7"));
-                        flashLight.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                        if (flashLightListener == null) flashLight.addOnAttachStateChangeListener(flashLightListener = new View.OnAttachStateChangeListener() {
                             @Override
                             public void onViewAttachedToWindow(View v) {
                                 Animation animation = AnimationUtils.loadAnimation(v.getContext(), R.anim.light_anim);
@@ -355,6 +361,8 @@ public class ShopListAdapter extends RecyclerView.Adapter {
                         }
                     });
                     imgListRy.setAdapter(adapter);
+                } else {
+                    imgListRy.setAdapter(null);
                 }
                 GlideUtil.loadImageByConner(storeIg, item.logo);
                 // Cleared first because holders are recycled; without it, coupon chips from the
@@ -512,12 +520,13 @@ public class ShopListAdapter extends RecyclerView.Adapter {
                 });
                 Log.i("autoClose", autoCloseOrOpens.toString());
                 if (autoCloseOrOpens.size() > 0) {
-                    // Takes the first event in sorted order whose time has already passed. With no
+                    // Takes the latest event whose time has already passed. With no
                     // slots, or no past event, isClose stays as it was.
+                    long latest = Long.MIN_VALUE;
                     for (AutoCloseOrOpen a : autoCloseOrOpens) {
-                        if (a.getCountTime() < 0) {
+                        if (a.getCountTime() < 0 && a.getCountTime() >= latest) {
+                            latest = a.getCountTime();
                             sh.isClose = a.getType();
-                            break;
                         }
                     }
                 }
