@@ -294,4 +294,12 @@ public class HotShopInfo {
                 Objects.equals(type, castOther.type) && Objects.equals(grade, castOther.grade) && Objects.equals(regionId, castOther.regionId) &&
                 Objects.equals(isPay, castOther.isPay) && Objects.equals(templateId, castOther.templateId) && Objects.equals(skinId, castOther.skinId);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, userId, logo, name, bussinessContactUsername, tel, sendingPrice, perCost, packagingFee,
+                deliveryPrice, deliveryType, briefIntroduction, announcement, activityTip, address, latitude, longitude,
+                deliveryTime, salesAmount, qualification, sendStartTimeString, sentEndTimeString, type, grade, regionId,
+                isPay, templateId, skinId);
+    }
 }
