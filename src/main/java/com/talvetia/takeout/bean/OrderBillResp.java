@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Order to pay. Only the fields written in writeToParcel survive parceling. storeId, storeName,
- * storeMccCode and sellerName come back null after a round trip through a Parcel.
+ * storeMccCode and sellerName are written last and survive a round trip through a Parcel.
  */
 public class OrderBillResp implements Parcelable {
     public String orderNo;
@@ -179,6 +179,10 @@ public class OrderBillResp implements Parcelable {
         dest.writeInt(this.appCustID);
         dest.writeInt(this.orderPayTime);
         dest.writeString(this.phoneNo);
+        dest.writeString(this.storeId);
+        dest.writeString(this.storeName);
+        dest.writeString(this.storeMccCode);
+        dest.writeString(this.sellerName);
     }
 
     /**
@@ -197,6 +201,10 @@ public class OrderBillResp implements Parcelable {
         this.appCustID = in.readInt();
         this.orderPayTime = in.readInt();
         this.phoneNo = in.readString();
+        this.storeId = in.readString();
+        this.storeName = in.readString();
+        this.storeMccCode = in.readString();
+        this.sellerName = in.readString();
     }
 
     /**
