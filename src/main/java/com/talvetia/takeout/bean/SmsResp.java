@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public class SmsResp implements Parcelable {
     public String isShowInvitationCode;//是否显示邀请码
     /**
-     * Never written to or read from the Parcel, so after parceling this value comes back as 0.
+     * Written to and read from the Parcel along with isShowInvitationCode.
      */
     private int isShowScanAQrCode = 0;
 
@@ -14,11 +14,12 @@ public class SmsResp implements Parcelable {
     }
 
     /**
-     * Must read fields in the same order writeToParcel writes them. Only isShowInvitationCode
-     * travels.
+     * Must read fields in the same order writeToParcel writes them. isShowInvitationCode and
+     * isShowScanAQrCode travel.
      */
     protected SmsResp(Parcel in) {
         isShowInvitationCode = in.readString();
+        isShowScanAQrCode = in.readInt();
     }
 
     public static final Creator<SmsResp> CREATOR = new Creator<SmsResp>() {
@@ -44,6 +45,7 @@ public class SmsResp implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(isShowInvitationCode);
+        dest.writeInt(isShowScanAQrCode);
     }
 
     @Override
