@@ -1,12 +1,13 @@
 package com.talvetia.takeout.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Description:
  * 营业时间
  */
-public class StoreTimeResp {
+public class StoreTimeResp implements Serializable {
     public int isToday;//当天时间
     public int today;//当天
     /**
