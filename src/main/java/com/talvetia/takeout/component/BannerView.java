@@ -76,7 +76,6 @@ public class BannerView extends FrameLayout {
                     GlideUtil.loadBannerImageByConner(holder.img,banner.imgUrl);
                 } else if (banner.imgResId != 0) {
                     GlideUtil.loadBannerImageByConner(holder.img,banner.imgResId);
-                    Glide.with(getContext()).load(banner.imgResId).into(holder.img);
                 }
                 // Text is cleared as well as hidden because holders are reused across banners.
                 if (showTitle) {
@@ -120,6 +119,7 @@ public class BannerView extends FrameLayout {
 
     public BannerView(Context context) {
         super(context);
+        initView();
     }
 
     public BannerView(Context context, AttributeSet attrs) {
