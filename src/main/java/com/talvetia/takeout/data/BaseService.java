@@ -412,8 +412,8 @@ public interface BaseService {
      *
      * @return
      */
-    @POST("v1/app/coupon/optimum?{mony}&{storeId}")
-    Observable<HttpResult<CouponResp>> getBestCoupon(@Path("mony") String money, @Path("storeId") String storeId);
+    @POST("v1/app/coupon/optimum")
+    Observable<HttpResult<CouponResp>> getBestCoupon(@Query("mony") String money, @Query("storeId") String storeId);
 
     /**
      * 获取首页当日热选列表
