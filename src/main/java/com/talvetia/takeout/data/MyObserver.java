@@ -81,21 +81,18 @@ public abstract class MyObserver<T> implements Observer<HttpResult<T>>, Consumer
                     }
                 }
             } else {
-                if (TextUtils.isEmpty(value.message)) {
-                    onRequestFailed(value.msg, value.code);
-                } else {
-                    onRequestFailed(value.message, value.code);
-                }
+                onRequestFailed(null, null);
             }
-            if (value.data == null) {
+            if (value == null || value.data == null) {
                 if (disposable != null && !disposable.isDisposed()) {
                     disposable.dispose();
                 }
             }
         } catch (Exception e) {
-            // Exceptions thrown by subclass callbacks end here and are only logged. They never
-            // reach onError.
+            // Exceptions thrown while handling the result end here, are logged and then passed
+            // to onError.
             Log.i(TAG, "onNext: Exception++++++++++++++++++++++++============");
+            onError(e);
         }
     }
 
