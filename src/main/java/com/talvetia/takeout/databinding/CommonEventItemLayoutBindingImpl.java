@@ -166,7 +166,7 @@ public class CommonEventItemLayoutBindingImpl extends CommonEventItemLayoutBindi
 
 
                 // Only the first goods item feeds shopImg. Any later items are never read.
-                if (storeGoods != null) {
+                if (storeGoods != null && !storeGoods.isEmpty()) {
                     // read Store.goods.get(0)
                     storeGoods0 = storeGoods.get(0);
                 }
