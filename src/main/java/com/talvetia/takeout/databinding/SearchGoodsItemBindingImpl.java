@@ -120,6 +120,18 @@ public class SearchGoodsItemBindingImpl extends SearchGoodsItemBinding {
         return false;
     }
 
+    @Nullable
+    private static java.lang.Double parsePrice(@Nullable java.lang.String price) {
+        if (price == null) {
+            return null;
+        }
+        try {
+            return java.lang.Double.valueOf(price);
+        } catch (java.lang.NumberFormatException e) {
+            return null;
+        }
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -192,9 +204,10 @@ public class SearchGoodsItemBindingImpl extends SearchGoodsItemBinding {
                 }
                 selectCountText = java.lang.String.valueOf(goodInfoSelectCount);
                 selectCountPositive = goodInfoSelectCount > 0;
-                // Both prices are held as strings and must parse as decimal numbers at this step.
-                discountPriceDouble = java.lang.Double.valueOf(discountPrice);
-                sellingPriceDouble = java.lang.Double.valueOf(goodInfoSellingPrice);
+                // Both prices are held as strings; a missing or non-numeric one is left null here
+                // and counts as 0 in the comparison below.
+                discountPriceDouble = parsePrice(discountPrice);
+                sellingPriceDouble = parsePrice(goodInfoSellingPrice);
                 countIsZero = goodInfoCount == 0;
                 // The sales line is the month_sale string followed by salesAmount as given.
                 saleNumText = (saleNum.getResources().getString(R.string.month_sale)) + (saleNumText);
