@@ -281,6 +281,7 @@ public abstract class BaseFrameActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        dismissLoading();
         super.onDestroy();
         //解绑Eventbus
         if (EventBus.getDefault().isRegistered(this)) {
