@@ -1,6 +1,7 @@
 package com.talvetia.takeout.framework.base;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +20,14 @@ public class BaseFrameFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Assumes the host is a BaseFrameActivity. Any other host throws ClassCastException here.
         activity = (BaseFrameActivity) getActivity();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
