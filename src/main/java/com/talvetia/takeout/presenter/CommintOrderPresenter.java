@@ -210,7 +210,8 @@ public class CommintOrderPresenter extends BasePresenter<OrderDetailContract.Vie
 
                     @Override
                     protected void onRequestError(Throwable e) {
-                        mView.onError(e.getMessage(), "");
+                        if (isViewAttached())
+                            mView.onError(e.getMessage(), "");
                     }
 
                     @Override
@@ -303,7 +304,8 @@ public class CommintOrderPresenter extends BasePresenter<OrderDetailContract.Vie
 
                     @Override
                     protected void onRequestError(Throwable e) {
-                        isViewAttached();
+                        if (isViewAttached())
+                            mView.onError(e.getMessage(), "");
                     }
 
                     @Override
