@@ -74,7 +74,7 @@ class GoodsSearchPresenter : BasePresenter<GoodsSearchView>() {
                                                 // Counts add up across cache groups. For example, a
                                                 // product in two groups with mixCount 2 and 1 gets
                                                 // selectCount raised by 3.
-                                                for (hotGoods in goods!!) {
+                                                for (hotGoods in goods.orEmpty()) {
                                                     if (catGoods.id == hotGoods.id) {
                                                         hotGoods.selectCount += catGoods.mixCount
                                                     }
@@ -84,7 +84,9 @@ class GoodsSearchPresenter : BasePresenter<GoodsSearchView>() {
                                     }
                                 }
                             }
-                            mView.successSearchGoodsInfo(goods!!)
+                            if (goods != null) {
+                                mView.successSearchGoodsInfo(goods)
+                            }
                         }
                     }
                 }
