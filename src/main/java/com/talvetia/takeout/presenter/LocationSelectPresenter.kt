@@ -32,6 +32,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class LocationSelectPresenter : BasePresenter<LocationSelectView>() {
     private var mGeoCoder: GeoCoder? = null
+    private var mSuggestionSearch: SuggestionSearch? = null
 
     //获取用户常用收货地址列表信息
     fun getAddressLst() {
@@ -69,6 +70,8 @@ class LocationSelectPresenter : BasePresenter<LocationSelectView>() {
         // mGeoCoder stays null if no coordinate lookup was ever made, so nothing is destroyed
         // then.
         mGeoCoder?.destroy()
+        mSuggestionSearch?.destroy()
+        mSuggestionSearch = null
     }
 
     /**
@@ -100,15 +103,17 @@ class LocationSelectPresenter : BasePresenter<LocationSelectView>() {
      * 根据关键字获取地址信
      */
     fun getPOIDataByKey(key: String) {
-        // Each call creates its own SuggestionSearch, and results arrive through
-        // suggestionListener.
-        val mSuggestionSearch = SuggestionSearch.newInstance()
-        mSuggestionSearch.setOnGetSuggestionResultListener(suggestionListener)
+        // The SuggestionSearch is created on the first keyword lookup, reused after that, and
+        // destroyed in detachView. Results arrive through suggestionListener.
+        if (mSuggestionSearch == null) {
+            mSuggestionSearch = SuggestionSearch.newInstance()
+            mSuggestionSearch?.setOnGetSuggestionResultListener(suggestionListener)
+        }
         // Suggestions are limited to the city set here, and the keyword is passed on as given.
         val suggestionSearchOption = SuggestionSearchOption()
             .city("澳门")
             .keyword(key)
-        mSuggestionSearch.requestSuggestion(suggestionSearchOption)
+        mSuggestionSearch!!.requestSuggestion(suggestionSearchOption)
     }
 
     inner class MyOnGetGeoCoderResultListener : OnGetGeoCoderResultListener {

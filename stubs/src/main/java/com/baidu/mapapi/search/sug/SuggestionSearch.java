@@ -3,7 +3,7 @@
  * the real one asks Baidu's servers). It answers from the stand-in's places file (see
  * search.core.PlaceData): the places whose name, address or extra spellings contain the keyword,
  * at most ten, in the option's city (only there with citylimit, else its places first). The
- * answer reaches the listener on the main looper, as the real SDK's does.
+ * answer reaches the listener on the main looper, as the real SDK's does; none after destroy().
  */
 package com.baidu.mapapi.search.sug;
 
@@ -47,5 +47,10 @@ public class SuggestionSearch {
             }
         });
         return true;
+    }
+
+    public void destroy() {
+        listener = null;
+        handler.removeCallbacksAndMessages(null);
     }
 }
