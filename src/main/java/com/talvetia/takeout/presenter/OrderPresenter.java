@@ -122,6 +122,10 @@ public class OrderPresenter extends BasePresenter implements OrderContract.Prese
                     @Override
                     protected void onRequestFailed(String message, String code) {
                         Log.d("dd", "失敗");
+                        if(isViewAttached()){
+                            mView.hideLoading();
+                            mView.onError(message,code);
+                        }
                     }
 
                     @Override
@@ -137,6 +141,10 @@ public class OrderPresenter extends BasePresenter implements OrderContract.Prese
                     @Override
                     protected void onRequestError(Throwable e) {
                         Log.d("dd", "失敗");
+                        if(isViewAttached()){
+                            mView.hideLoading();
+                            mView.onError(e.getMessage(),"");
+                        }
                     }
                 });
     }
@@ -173,6 +181,7 @@ public class OrderPresenter extends BasePresenter implements OrderContract.Prese
                     protected void onRequestError(Throwable e) {
                         if (isViewAttached()) {
                             mView.onError(e.getMessage(), "");
+                            mView.hideLoading();
                         }
                     }
 
