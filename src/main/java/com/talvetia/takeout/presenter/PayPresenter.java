@@ -217,8 +217,8 @@ public class PayPresenter extends BasePresenter<PaymentContract.View> implements
     @Override
     public void modifyOrderBill(RequestBody requestBody) {
         if (!isViewAttached()) return;
-        // showLoading is a no-op for this call, and server failures are ignored. Only errors and
-        // success reach the view, and onComplete still calls hideLoading.
+        // showLoading is a no-op for this call. Failures, errors and success reach the view, and
+        // onComplete still calls hideLoading.
         model.modifyOrderBill(requestBody)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -226,7 +226,9 @@ public class PayPresenter extends BasePresenter<PaymentContract.View> implements
                 .subscribe(new MyObserver<OrderBillResp>() {
                     @Override
                     protected void onRequestFailed(String message, String code) {
-
+                        if (isViewAttached()) {
+                            mView.onError(message, code);
+                        }
                     }
 
                     @Override
@@ -496,13 +498,13 @@ public class PayPresenter extends BasePresenter<PaymentContract.View> implements
 
                     @Override
                     protected void onRequestSuccess(CommonPayStatus data, String message) {
-                        // If data is null, nothing is called: loading stays visible and no further
-                        // query is requested.
-                        if (data != null && isViewAttached()) {
+                        // If data is null, loading is hidden and the same query is handed back
+                        // to the view.
+                        if (isViewAttached()) {
                             mView.hideLoading();
-                            String payStatus = data.getPayStatus();
+                            String payStatus = data == null ? null : data.getPayStatus();
                             // getPayStatus must not return null, because equals is called on it.
-                            if (payStatus.equals(CommonPayStatusEnum.PAY_SUCCESS.getCode())) {
+                            if (data != null && payStatus.equals(CommonPayStatusEnum.PAY_SUCCESS.getCode())) {
                                 mView.commonPaySuccess();
                             } else {
                                 mView.continueCommonPayQuery(commonPayQuery);
