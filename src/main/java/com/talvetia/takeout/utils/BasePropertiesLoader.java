@@ -24,8 +24,11 @@ public class BasePropertiesLoader {
     public BasePropertiesLoader() {
         try {
             FileInputStream fis = AppGlobals.getApplication().openFileInput("release-config.properties");
-            properties.load(fis);
-            fis.close();
+            try {
+                properties.load(fis);
+            } finally {
+                fis.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             try {
