@@ -18,6 +18,11 @@ public class ImageListUtil {
         if (detailsList != null && detailsList.size() > 0) {
             imageList.setVisibility(View.VISIBLE);
             ImageListAdapter imageListAdapter = new ImageListAdapter(new ImageListAdapter.ImageDiffCallBack());
+            for (int i = imageList.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (imageList.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
+                    imageList.removeItemDecorationAt(i);
+                }
+            }
             imageList.addItemDecoration(new SpacingItemDecoration(10, 10));
             imageList.setLayoutManager(ChipsLayoutManager.newBuilder(imageList.getContext())
                     .setOrientation(ChipsLayoutManager.HORIZONTAL)
