@@ -57,9 +57,8 @@ public class PropertiesLoader extends BasePropertiesLoader {
      * file.
      */
     public void writeBaseUrl(String value) {
-        try {
-            FileOutputStream fos = AppGlobals.getApplication().openFileOutput("release-config.properties",
-                    Context.MODE_PRIVATE);
+        try (FileOutputStream fos = AppGlobals.getApplication().openFileOutput("release-config.properties",
+                    Context.MODE_PRIVATE)) {
             Enumeration<?> em = properties.propertyNames();
             if (em.hasMoreElements()) {
                 while (em.hasMoreElements()) {
@@ -87,9 +86,8 @@ public class PropertiesLoader extends BasePropertiesLoader {
      * Same file and same rewrite-everything rule as writeBaseUrl, but for the pay URL key.
      */
     public void writePayUrl(String value) {
-        try {
-            FileOutputStream fos = AppGlobals.getApplication().openFileOutput("release-config.properties",
-                    Context.MODE_PRIVATE);
+        try (FileOutputStream fos = AppGlobals.getApplication().openFileOutput("release-config.properties",
+                    Context.MODE_PRIVATE)) {
             Enumeration<?> em = properties.propertyNames();
             if (em.hasMoreElements()) {
                 while (em.hasMoreElements()) {
@@ -114,9 +112,8 @@ public class PropertiesLoader extends BasePropertiesLoader {
      * Same file and same rewrite-everything rule as writeBaseUrl, but for the VIP web URL key.
      */
     public void writeVipWebUrl(String value) {
-        try {
-            FileOutputStream fos = AppGlobals.getApplication().openFileOutput("release-config.properties",
-                    Context.MODE_PRIVATE);
+        try (FileOutputStream fos = AppGlobals.getApplication().openFileOutput("release-config.properties",
+                    Context.MODE_PRIVATE)) {
             Enumeration<?> em = properties.propertyNames();
             if (em.hasMoreElements()) {
                 while (em.hasMoreElements()) {
