@@ -371,7 +371,7 @@ public class StoreUtil {
      * distance is in metres and shown in km, e.g. 1500 shows 1.5 followed by the km string.
      */
     public static void mathDistance(TextView txDistance, Double distance) {
-        if(!TextUtils.isEmpty(String.valueOf(distance))){
+        if(distance != null){
             txDistance.setVisibility(View.VISIBLE);
             txDistance.setText(DoubleUtil.divide(distance,Double.valueOf(1000.00)).doubleValue()+txDistance.getContext().getString(R.string.km_string));
         }else {
