@@ -41,13 +41,15 @@ public class WeChatShareUtil {
      * @param orderNumber
      */
     public static void shareRedBag(String orderNumber) {
-        // java.util.Base64 exists only on API 26 (O) and up. Below that, or when orderNumber is
-        // null (the NullPointerException is caught), orderNo stays empty and the link ends in
-        // "orderNo=".
+        // java.util.Base64 exists only on API 26 (O) and up, so older versions use
+        // android.util.Base64. When orderNumber is null (the NullPointerException is caught),
+        // orderNo stays empty and the link ends in "orderNo=".
         String orderNo = "";
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 orderNo = Base64.getEncoder().encodeToString(orderNumber.getBytes("utf-8"));
+            } else {
+                orderNo = android.util.Base64.encodeToString(orderNumber.getBytes("utf-8"), android.util.Base64.NO_WRAP);
             }
 
         } catch (Exception e) {
@@ -148,10 +150,12 @@ public class WeChatShareUtil {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 // The store id is wrapped by key on both sides before encoding. Store id 12 gives
-                // key&12&key, whose Base64 is appended after baseUrl's "key=". Below API 26
-                // nothing follows "key=".
+                // key&12&key, whose Base64 is appended after baseUrl's "key=".
                 String str = key + "&" + storeId + "&" + key;
                 orderNo = Base64.getEncoder().encodeToString(str.getBytes("utf-8"));
+            } else {
+                String str = key + "&" + storeId + "&" + key;
+                orderNo = android.util.Base64.encodeToString(str.getBytes("utf-8"), android.util.Base64.NO_WRAP);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,6 +208,9 @@ public class WeChatShareUtil {
 
                 String str = key + "&" + storeId + "&" + key;
                 orderNo = Base64.getEncoder().encodeToString(str.getBytes("utf-8"));
+            } else {
+                String str = key + "&" + storeId + "&" + key;
+                orderNo = android.util.Base64.encodeToString(str.getBytes("utf-8"), android.util.Base64.NO_WRAP);
             }
 
         } catch (Exception e) {
@@ -260,6 +267,9 @@ public class WeChatShareUtil {
                 // caught here but throws at the logo load below, so both must be non-null.
                 String str = key + "&" + headerInfoResp.bussinessStore.id + "&" + uuid + "&" + sponsorId + "&" + key;
                 orderNo = Base64.getEncoder().encodeToString(str.getBytes("utf-8"));
+            } else {
+                String str = key + "&" + headerInfoResp.bussinessStore.id + "&" + uuid + "&" + sponsorId + "&" + key;
+                orderNo = android.util.Base64.encodeToString(str.getBytes("utf-8"), android.util.Base64.NO_WRAP);
             }
 
         } catch (Exception e) {
