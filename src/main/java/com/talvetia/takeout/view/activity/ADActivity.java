@@ -132,6 +132,7 @@ public class ADActivity extends BaseMvpActivity {
             ArrayList<AdvInfo> ad_list = (ArrayList<AdvInfo>) ShareDatasProvider.getInstance().getObject("ad_data");
             if (ad_list == null) {
                 gotoView();
+                finish();
                 return;
             }
             // Only entries that match the chosen file set click listeners and icon visibility. If
@@ -258,7 +259,12 @@ public class ADActivity extends BaseMvpActivity {
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 videoView.stopPlayback();
+                if (subscribe != null) {
+                    subscribe.dispose();
+                }
+                timeHandler.removeCallbacksAndMessages(null);
                 gotoView();
+                ADActivity.this.finish();
                 return true;
             }
         });
@@ -322,6 +328,10 @@ public class ADActivity extends BaseMvpActivity {
 
     @Override
     protected void onDestroy() {
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
+        timeHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
