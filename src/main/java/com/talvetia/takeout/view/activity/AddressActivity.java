@@ -184,11 +184,13 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter> implement
     @Override
     public void showAddressListFailed(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        smartRefreshLayout.finishRefresh(false);
     }
 
     @Override
     public void showAddressListError(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        smartRefreshLayout.finishRefresh(false);
     }
 
     /**
