@@ -145,8 +145,8 @@ public class AddressEditActivity extends BaseMvpActivity<AddressPresenter> imple
         mBaiduMap.setMyLocationEnabled(true);
         mAddressDetail = getIntent().getParcelableExtra(AddressEditActivity.ADDRESS_VO);
         super.onCreate(savedInstanceState);
-        // Registers a callback that places the pin when the map finishes loading. It uses whatever
-        // lat and lon hold at that moment.
+        // Registers a callback that places the pin when the map finishes loading. It is pinned at
+        // the centre of the map view, where the map target is drawn.
         initMarker();
         //定位客户端的设置
         mLocationClient = new LocationClient(this);
@@ -220,7 +220,7 @@ public class AddressEditActivity extends BaseMvpActivity<AddressPresenter> imple
     private void initMarker() {
         mBaiduMap.setOnMapLoadedCallback(() -> {
             com.baidu.mapapi.model.LatLng ll = new LatLng(lat, lon);
-            Point mScreenCenterPoint = mBaiduMap.getProjection().toScreenLocation(ll);
+            Point mScreenCenterPoint = new Point(mMapView.getWidth() / 2, mMapView.getHeight() / 2);
 
             final BitmapDescriptor markerBitmap = BitmapDescriptorFactory
                     .fromResource(R.mipmap.icon_marka);
