@@ -140,8 +140,9 @@ public class AllOnePriceListActivity extends BaseMvpActivity implements OneYuanC
     public void onError(String errMessage, String code) {
         showToast(errMessage);
         if (isRefresh){
-            showToast(errMessage);
             smartRefreshLayout.finishRefresh();
+        }else{
+            curPage=curPage-1;
         }
     }
 
@@ -154,7 +155,7 @@ public class AllOnePriceListActivity extends BaseMvpActivity implements OneYuanC
         // A refresh replaces the list. Visibility follows whether the first page is empty, then
         // old items are cleared and the "more" button is re-enabled.
         if (isRefresh) {
-            if (bean != null && bean.list.size() > 0) {
+            if (bean != null && bean.list != null && bean.list.size() > 0) {
                 moreTv.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.VISIBLE);
                 noDataView.setVisibility(View.GONE);
