@@ -49,9 +49,8 @@ public class CollectionShopListActivity extends NormalListActivity<CollectionSho
 
     @Override
     void loadmoreData() {
-        // page advances before the request, and nothing here moves it back when the request fails.
-        page++;
-        mPresenter.getList(page,"loadmore");
+        // page advances only when the load-more response arrives, so a failed request is retried.
+        mPresenter.getList(page+1,"loadmore");
     }
 
     @Override
@@ -104,6 +103,9 @@ public class CollectionShopListActivity extends NormalListActivity<CollectionSho
         // The "refresh" or "loadmore" tag given to getList comes back as type and is passed on to
         // the adapter with the items.
         mAdapter.setItems(resp.getCollectStoreList(),type);
+        if("loadmore".equals(type)){
+            page++;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         // An empty page ends paging, and any non-empty page keeps load-more available. A null list
