@@ -57,10 +57,10 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         @Override
                         protected void onRequestFailed(String msg, String code) {
                             Log.e("uploadCommentImage","onRequestFailed:" + msg);
-                            // Failure only hides loading. URLs collected so far stay in the list
-                            // and are not reported.
+                            // Failure reports onError, which hides loading. URLs collected so far
+                            // stay in the list and are not reported.
                             if(isViewAttached()){
-                                mView.hideLoading();
+                                mView.onError(msg, code);
                             }
                         }
 
@@ -85,7 +85,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         protected void onRequestError(Throwable e) {
                             Log.e("uploadCommentImage","onRequestError:" + e.getMessage());
                             if(isViewAttached()){
-                                mView.hideLoading();
+                                mView.onError(e.getMessage(), "");
                             }
                         }
                     });
@@ -94,7 +94,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
 
     /**
      * Submits the comment. Success calls commentSuccess without hideLoading; only the failure
-     * paths hide loading here.
+     * paths hide loading here, through onError.
      */
     public void publicationComment(SubmitComment submitComment){
         ApiClient.getInstance().getApi().publicationComment(submitComment).subscribeOn(Schedulers.io())
@@ -104,7 +104,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                     @Override
                     protected void onRequestFailed(String msg, String code) {
                         if(isViewAttached()){
-                            mView.hideLoading();
+                            mView.onError(msg, code);
                         }
                     }
 
@@ -118,7 +118,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                     @Override
                     protected void onRequestError(Throwable e) {
                         if(isViewAttached()){
-                            mView.hideLoading();
+                            mView.onError(e.getMessage(), "");
                         }
                     }
                 });

@@ -181,8 +181,9 @@ public class CommentActivity extends BaseMvpActivity<CommentPresenter> implement
 
     @Override
     public void onError(String errMessage, String code) {
-        // On error the loading dialog is dismissed, but no message is shown.
+        // On error the loading dialog is dismissed and the message is shown.
         dismissLoading();
+        showToast(errMessage);
     }
 
     @Override
