@@ -129,6 +129,9 @@ public class CommitOrderActivity extends BaseMvpActivity<CommintOrderPresenter>
     private void resetPrice() {
         couponReduce = 0;
         resultPrice = 0;
+        mygCoupon = null;
+        otherStroeCoupon = null;
+        couponMap.clear();
     }
 
     @Override
@@ -321,10 +324,7 @@ public class CommitOrderActivity extends BaseMvpActivity<CommintOrderPresenter>
                         // only if isUsable is 1. Otherwise the amount row is hidden and the
                         // no-coupon row shown.
                         carFood.counpons.miracleOptimalCoupon.sort((o1, o2) -> {
-                            if (Double.parseDouble(o1.reductionMony) < Double.parseDouble(o2.reductionMony)) {
-                                return 0;
-                            }
-                            return -1;
+                            return Double.compare(Double.parseDouble(o2.reductionMony), Double.parseDouble(o1.reductionMony));
                         });
 
 
@@ -346,10 +346,7 @@ public class CommitOrderActivity extends BaseMvpActivity<CommintOrderPresenter>
 
                     if (carFood.counpons.otherOptimalCoupon.size() != 0) {
                         carFood.counpons.otherOptimalCoupon.sort((o1, o2) -> {
-                            if (Double.parseDouble(o1.reductionMony) < Double.parseDouble(o2.reductionMony)) {
-                                return 0;
-                            }
-                            return -1;
+                            return Double.compare(Double.parseDouble(o2.reductionMony), Double.parseDouble(o1.reductionMony));
                         });
 
                         CouponResp otherStroeCoupon = carFood.counpons.otherOptimalCoupon.get(0);
@@ -581,9 +578,10 @@ public class CommitOrderActivity extends BaseMvpActivity<CommintOrderPresenter>
     }
 
     /**
-     * A positive fee rebuilds the payable from countMoney plus the fee minus couponReduce, so an
-     * earlier fee is never added twice: 50 + 6 - 8 = 48. A zero or negative fee instead takes the
-     * stored regionCal back out of the running total and clears it. A null bean changes nothing.
+     * A positive fee rebuilds the payable from countMoney plus the fee and any selected trade-in
+     * prices minus couponReduce, so an earlier fee is never added twice: 50 + 6 - 8 = 48. A zero
+     * or negative fee instead takes the stored regionCal back out of the running total and clears
+     * it. A null bean changes nothing.
      */
     @Override
     public void onCalSuccess(DeliveryResp bean, String message) {
@@ -591,6 +589,9 @@ public class CommitOrderActivity extends BaseMvpActivity<CommintOrderPresenter>
             regionCal = bean.deliveryFee;
             resultPrice = DoubleUtil.add(Double.parseDouble(carFood.countMoney), bean.deliveryFee);
             resultPrice = DoubleUtil.sub(resultPrice, couponReduce);
+            for (SwapGood good : swapGoodMap.values()) {
+                resultPrice = DoubleUtil.add(resultPrice, good.getTradeInPrice());
+            }
             binding.regionFee.setText("$" + bean.deliveryFee);
             binding.mixPrice.setText("" + resultPrice);
             binding.bottomSumMoney.setText("" + resultPrice);
@@ -816,6 +817,15 @@ public class CommitOrderActivity extends BaseMvpActivity<CommintOrderPresenter>
     protected void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        if (routePlanSearch != null) {
+            routePlanSearch.destroy();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
     }
 
     @Override
@@ -1383,6 +1393,9 @@ public class CommitOrderActivity extends BaseMvpActivity<CommintOrderPresenter>
     private void intMapView() {
         map.clear();
         LocationPermissionUtil.checkPermissionByDialogTips(this);
+        if (routePlanSearch != null) {
+            routePlanSearch.destroy();
+        }
         routePlanSearch = RoutePlanSearch.newInstance();
         routePlanSearch.setOnGetRoutePlanResultListener(this);
         mDrivingRoutePlanOption = new DrivingRoutePlanOption();

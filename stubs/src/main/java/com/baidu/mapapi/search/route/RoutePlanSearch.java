@@ -3,7 +3,8 @@
  * the real one plans on Baidu's servers). A driving search answers one route line whose length
  * is the straight-line distance between the two points times 1.3 (a usual ratio of road to
  * straight distance in a city), in whole metres; without both points the search fails (null route
- * lines). Answers reach the listener on the main looper, as the real SDK's do.
+ * lines). Answers reach the listener on the main looper, as the real SDK's do; none after
+ * destroy().
  */
 package com.baidu.mapapi.search.route;
 
@@ -49,5 +50,10 @@ public class RoutePlanSearch {
             }
         });
         return true;
+    }
+
+    public void destroy() {
+        listener = null;
+        handler.removeCallbacksAndMessages(null);
     }
 }
