@@ -154,7 +154,7 @@ class CommonWebActivity : BaseActivity() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                showWebTips()
+                if (request?.isForMainFrame == true) showWebTips()
             }
 
             override fun onReceivedSslError(
@@ -329,9 +329,9 @@ class CommonWebActivity : BaseActivity() {
     @JavascriptInterface
     fun getUserToken() {
         var userObj =
-            ShareDatasProvider.getInstance().getObject("user") as UserResp
+            ShareDatasProvider.getInstance().getObject("user") as? UserResp
 
-        var str: String = userObj.token.token
+        var str: String = userObj?.token?.token ?: ""
 
         runOnUiThread {
             binding.webView.evaluateJavascript(
@@ -406,7 +406,10 @@ class CommonWebActivity : BaseActivity() {
 
 
             } catch (e: Exception) {
-
+                runOnUiThread {
+                    this.dismissLoading()
+                    ToastUtils.showShortToast("訂單資料錯誤")
+                }
             }
         }
     }
