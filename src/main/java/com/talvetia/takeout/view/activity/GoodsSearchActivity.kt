@@ -201,7 +201,7 @@ class GoodsSearchActivity : BaseMvpActivity<GoodsSearchPresenter>(), GoodsSearch
                     dialog = FoodCarSelectDialog(
                         this@GoodsSearchActivity, pocketItemList,
                         pocketNum,
-                        bussinessStoreResp.sendingPrice.toDouble(),
+                        bussinessStoreResp.sendingPrice.toDoubleOrNull() ?: 0.0,
                         binding.shopCar.goodsNum, binding.shopCar.sumPrice,
                         binding.shopCar.mustMoney,
                         object : FoodCarSelectDialog.ChangeUiListener {
@@ -375,10 +375,11 @@ class GoodsSearchActivity : BaseMvpActivity<GoodsSearchPresenter>(), GoodsSearch
     }
 
     /**
-     * Errors only dismiss the loading indicator; nothing is shown to the user.
+     * Errors dismiss the loading indicator and show the message, if any, to the user.
      */
     override fun onError(errMessage: String?, code: String?) {
         dismissLoading()
+        errMessage?.let { showToast(it) }
     }
 
     /**
