@@ -82,6 +82,7 @@ public class ShopSearchPresenter extends BasePresenter<ShopSearchContract.View> 
                     protected void onRequestFailed(String errorMsg, String errorCode) {
                         if (isViewAttached()) {
                             mView.hideLoading();
+                            mView.onError(errorMsg, errorCode);
                         }
                     }
 
@@ -97,6 +98,7 @@ public class ShopSearchPresenter extends BasePresenter<ShopSearchContract.View> 
                     protected void onRequestError(Throwable e) {
                         if (isViewAttached()) {
                             mView.hideLoading();
+                            mView.onError(e.getMessage(), "");
                         }
                     }
                 });

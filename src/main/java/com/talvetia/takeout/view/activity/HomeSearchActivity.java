@@ -204,9 +204,14 @@ public class HomeSearchActivity extends BaseMvpActivity<ShopSearchPresenter> imp
     public void searchShopSuccess(List<StoreListResp> shopList) {
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
-        // A null or empty result clears the shown list and turns off load-more, yet still switches
-        // to the results view so the no-result state is visible.
+        // A null or empty load-more page only marks the end of the data; on a fresh search it
+        // clears the shown list and turns off load-more, yet still switches to the results view
+        // so the no-result state is visible.
         if (null == shopList || shopList.size() <= 0) {
+            if (!ifRefresh) {
+                binding.smartRefresh.finishLoadMoreWithNoMoreData();
+                return;
+            }
             showToast(R.string.no_search_result);
             shopData.clear();
             shopAdapter.notifyDataSetChanged();
@@ -242,7 +247,11 @@ public class HomeSearchActivity extends BaseMvpActivity<ShopSearchPresenter> imp
 
     @Override
     public void onError(String errMessage, String code) {
-
+        binding.smartRefresh.finishRefresh(false);
+        binding.smartRefresh.finishLoadMore(false);
+        if (!ifRefresh && page > 1) {
+            page--;
+        }
     }
 
 
