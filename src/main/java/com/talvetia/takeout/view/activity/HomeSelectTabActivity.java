@@ -249,6 +249,7 @@ public class HomeSelectTabActivity extends BaseMvpActivity<HomeTabSelectPresente
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            curPage--;
             smartRefreshLayout.finishLoadMore();
         }
     }
