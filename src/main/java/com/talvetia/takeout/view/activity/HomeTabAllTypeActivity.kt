@@ -94,16 +94,15 @@ class HomeTabAllTypeActivity : BaseMvpActivity<HomeTabAllTypePresenter>(),
                 if (!rightClick && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val fp = rightManager.findFirstVisibleItemPosition()
                     var p = 0
-                    // A header selects its own kind. An item selects the next kind, unless that
-                    // would pass the last one. With kinds 0..4, an item of kind 2 selects 3 and an
-                    // item of kind 4 stays on 4.
+                    // A header selects its own kind, and an item selects the kind it belongs to.
+                    // With kinds 0..4, an item of kind 2 selects 2 and an item of kind 4 stays on 4.
                     p = if (rightData[fp].isHeader) {
                         rightData[fp].titlePosition
                     } else {
                         if (rightData[fp].titlePosition + 1 > leftData[leftData.size - 1].position)
                             rightData[fp].titlePosition
                         else
-                            rightData[fp].titlePosition + 1
+                            rightData[fp].titlePosition
                     }
                     RecycUtil.moveToPositAndCenter(
                         p,
