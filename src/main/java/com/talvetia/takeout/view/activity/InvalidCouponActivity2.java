@@ -114,6 +114,7 @@ public class InvalidCouponActivity2 extends BaseActivity {
                 // Refresh restarts at page 1, so old rows are dropped instead of page 1 being
                 // appended after them.
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 refreshLayout.setNoMoreData(false);//恢复上拉状态
                 initData(pageNum);
 
@@ -154,6 +155,9 @@ public class InvalidCouponActivity2 extends BaseActivity {
                     protected void onRequestFailed(String msg, String code) {
                         Log.i(TAG, "onRequestFailed: ");
                         Toast.makeText(InvalidCouponActivity2.this, msg, Toast.LENGTH_SHORT).show();
+                        if (currentPage > 1 && pageNum == currentPage) {
+                            pageNum--;
+                        }
                         // Either a refresh or a load-more may have started this request, so both
                         // indicators are stopped.
                         refreshLayout.finishLoadMore();
@@ -192,6 +196,9 @@ public class InvalidCouponActivity2 extends BaseActivity {
                     protected void onRequestError(Throwable e) {
                         Log.i(TAG, "onRequestError: ");
                         Toast.makeText(InvalidCouponActivity2.this, "請檢查網絡", Toast.LENGTH_SHORT).show();
+                        if (currentPage > 1 && pageNum == currentPage) {
+                            pageNum--;
+                        }
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
 
