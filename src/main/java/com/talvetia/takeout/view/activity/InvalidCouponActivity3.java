@@ -112,6 +112,7 @@ public class InvalidCouponActivity3 extends BaseActivity {
                 // A refresh starts over at page 1, so the old rows are cleared rather than kept
                 // ahead of page 1.
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 refreshLayout.setNoMoreData(false);//恢复上拉状态
                 initData(pageNum);
 
@@ -153,6 +154,7 @@ public class InvalidCouponActivity3 extends BaseActivity {
                     protected void onRequestFailed(String msg, String code) {
                         Log.i(TAG, "onRequestFailed: ");
                         Toast.makeText(InvalidCouponActivity3.this, msg, Toast.LENGTH_SHORT).show();
+                        if (currentPage > 1 && currentPage == pageNum) pageNum--;
                         // Either gesture could have issued the request, so both the load-more and
                         // the refresh indicators are finished.
                         refreshLayout.finishLoadMore();
@@ -191,6 +193,7 @@ public class InvalidCouponActivity3 extends BaseActivity {
                     protected void onRequestError(Throwable e) {
                         Log.i(TAG, "onRequestError: ");
                         Toast.makeText(InvalidCouponActivity3.this,"請檢查網絡",Toast.LENGTH_SHORT).show();
+                        if (currentPage > 1 && currentPage == pageNum) pageNum--;
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
 
