@@ -301,6 +301,7 @@ abstract class LocationSelectActivity : BaseMvpActivity<LocationSelectPresenter>
 
     override fun onDestroy() {
         super.onDestroy()
+        mLocationClient.stop()
         geoCoder.destroy()
         binding.bmapView.onDestroy()
         mPresenter.detachView()
