@@ -474,6 +474,17 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         super.onStart();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCountUtil != null) {
+            timeCountUtil.cancel();
+        }
+        if (timeCountUtil2 != null) {
+            timeCountUtil2.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWechatLoginSuccess(WechatInfoComitEvent event) {
         showToast("授權成功");
