@@ -259,9 +259,13 @@ class MainActivity : BaseMvpActivity<BasePresenter<BaseView>>() {
                             // in that case.
                             if (aBoolean) {
                                 // 权限授权成功
-                                initMylocation()
+                                if (!locationPermission) {
+                                    initMylocation()
+                                }
                                 //开始根据网络请求执行任务，检查更新等任务
-                                getUpdata()
+                                if (!storagePermission) {
+                                    getUpdata()
+                                }
                             }
                         }
                     }
@@ -299,11 +303,11 @@ class MainActivity : BaseMvpActivity<BasePresenter<BaseView>>() {
                                         VipStatus(true)
                                 )
                             }
-                        }
-                        // The update prompt appears only for a strictly higher server version
-                        // code.
-                        if (t!!.versionCode > currentVersonCode) {
-                            Updata(t)
+                            // The update prompt appears only for a strictly higher server version
+                            // code.
+                            if (t!!.versionCode > currentVersonCode) {
+                                Updata(t)
+                            }
                         }
                     }
 
