@@ -36,6 +36,10 @@ public class MessageActivity extends NormalListActivity<MyMessageAdapterOne, Mes
     void loadData() {
         // Reads the user stored under "user". Only userId is sent, with no paging keys.
         UserResp user = (UserResp) ShareDatasProvider.getInstance().getParam("user", null);
+        if (user == null) {
+            smartRefreshLayout.finishRefresh();
+            return;
+        }
         dataMap.put("userId", user.id);
         mPresenter.getList(dataMap, "refresh");
     }
@@ -96,6 +100,7 @@ public class MessageActivity extends NormalListActivity<MyMessageAdapterOne, Mes
             handlerReadCount(list);
         }
 
+        messageList.clear();
         messageList.addAll(list);
 
         mAdapter.setItems(list);
@@ -113,11 +118,13 @@ public class MessageActivity extends NormalListActivity<MyMessageAdapterOne, Mes
     @Override
     public void showListFailed(String errmessage) {
         Toast.makeText(this, errmessage, Toast.LENGTH_SHORT).show();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showListError(String errMsg) {
         Toast.makeText(this, errMsg, Toast.LENGTH_SHORT).show();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
