@@ -105,9 +105,10 @@ public class MyCommentActivity extends BaseActivity {
 
     private void post_delete(int position) {
         Map<String, Integer> map = new HashMap<>();
-        // The comment id is read before the network call. The row removed on success is whatever
-        // sits at this position by then.
-        map.put("contentId", listBeans.get(position).getId());
+        // The comment id is read before the network call. On success the row holding that comment
+        // is removed, wherever it sits by then.
+        final MyCommentBean.ListBean bean = listBeans.get(position);
+        map.put("contentId", bean.getId());
 
         ApiClient.getInstance().getApi().deleteMyComment(map)
                 .subscribeOn(Schedulers.io())
@@ -124,7 +125,10 @@ public class MyCommentActivity extends BaseActivity {
                     protected void onRequestSuccess(MyCommentDeleteBean data, String msg) {
                         Log.i(TAG, "onRequestSuccess: msg==" + msg);
                         Toast.makeText(MyCommentActivity.this, "刪除成功!", Toast.LENGTH_SHORT).show();
-                        myCommentAdapter.remove(position);
+                        int index = listBeans.indexOf(bean);
+                        if (index >= 0) {
+                            myCommentAdapter.remove(index);
+                        }
                     }
 
                     @Override
@@ -140,7 +144,7 @@ public class MyCommentActivity extends BaseActivity {
         refreshLayout.setRefreshHeader(new CustomRefreshHeader(this));
         refreshLayout.setRefreshFooter(new CustomFooter(this));
 
-        refreshLayout.autoLoadMore();//这个方法表示：在刚刚初始化进入页面的时候自动执行加载更多的操作
+        refreshLayout.autoLoadMoreAnimationOnly();//这个方法表示：在刚刚初始化进入页面的时候只显示加载更多的动画，不触发加载更多
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -150,9 +154,9 @@ public class MyCommentActivity extends BaseActivity {
                  * 调用 refresh.finishLoadMore(); 结束加载更多
                  */
                 pageNum = 1;
-                // Emptied before page 1 is requested. The adapter is only notified when a
-                // non-empty page arrives.
+                // Emptied, and the adapter notified, before page 1 is requested.
                 listBeans.clear();
+                myCommentAdapter.notifyDataSetChanged();
                 // Re-enables load-more after an earlier empty page set the no-more-data flag.
                 refreshLayout.setNoMoreData(false);
                 initData(pageNum);
@@ -168,7 +172,7 @@ public class MyCommentActivity extends BaseActivity {
                  * 调用 refresh.finishLoadMore(); 结束加载更多
                  */
                 pageNum++;
-                // pageNum is advanced before the request and is not reverted if the request fails.
+                // pageNum is advanced before the request and is reverted if the request fails.
                 initData(pageNum);
             }
         });
@@ -190,6 +194,9 @@ public class MyCommentActivity extends BaseActivity {
                     protected void onRequestFailed(String errmessage, String status) {
                         Log.i(TAG, "onRequestFailed: ");
                         Toast.makeText(MyCommentActivity.this, errmessage, Toast.LENGTH_SHORT).show();
+                        if (pageNum > 1 && pageNum == MyCommentActivity.this.pageNum) {
+                            MyCommentActivity.this.pageNum--;
+                        }
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                     }
@@ -216,6 +223,9 @@ public class MyCommentActivity extends BaseActivity {
                     protected void onRequestError(Throwable e) {
                         Log.i(TAG, "onRequestError: ");
                         Toast.makeText(MyCommentActivity.this, "請檢查網絡", Toast.LENGTH_SHORT).show();
+                        if (pageNum > 1 && pageNum == MyCommentActivity.this.pageNum) {
+                            MyCommentActivity.this.pageNum--;
+                        }
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                     }
