@@ -157,8 +157,9 @@ public class OnePriceListActivity extends BaseMvpActivity implements OneYuanCont
     public void onError(String errMessage, String code) {
         showToast(errMessage);
         if (isRefresh) {
-            showToast(errMessage);
             smartRefreshLayout.finishRefresh();
+        } else {
+            curPage--;
         }
     }
 
