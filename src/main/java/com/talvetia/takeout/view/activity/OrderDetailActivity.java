@@ -124,6 +124,8 @@ public class OrderDetailActivity extends BaseMvpActivity {
                     @Override
                     protected void onRequestFailed(String errMsg, String errCode) {
                         Log.d("dd", "失敗");
+                        dismissLoading();
+                        showToast(errMsg);
                     }
 
                     @Override
@@ -135,6 +137,8 @@ public class OrderDetailActivity extends BaseMvpActivity {
                     @Override
                     protected void onRequestError(Throwable t) {
                         Log.d("dd", "失敗");
+                        dismissLoading();
+                        showToast(t.getMessage());
                     }
                 });
 
