@@ -32,8 +32,8 @@ class OtherLocationSelect : LocationSelectActivity() {
         event.lat = it.latitude
         event.lot = it.longitude
         getLocationRegionId(it.latitude, it.longitude, event)
-        // The screen closes before the lookup returns. The event is posted only on success with a
-        // non-null id, so a failed lookup posts nothing.
+        // The screen closes before the lookup returns. The event is posted on success with a
+        // non-null id, and also when the lookup fails, leaving the stored RegionId as it was.
         finish()
     }
 
@@ -52,11 +52,11 @@ class OtherLocationSelect : LocationSelectActivity() {
                 }
 
                 override fun onRequestError(e: Throwable?) {
-
+                    EventBus.getDefault().post(location)
                 }
 
                 override fun onRequestFailed(msg: String?, code: String?) {
-
+                    EventBus.getDefault().post(location)
                 }
 
             })
