@@ -182,6 +182,10 @@ public class PaymentActivity extends BaseMvpActivity<PayPresenter> implements Op
                 .setNegativeButton(R.string.cancel_string_pay, (dialog, which) -> dialog.dismiss())
                 .setPositiveButton(R.string.confirm_string_pay, (dialog, which) -> {
                     dialog.dismiss();
+                    if (orderBillResp == null) {
+                        showToast(R.string.get_order_error);
+                        return;
+                    }
                     ((PayPresenter)mPresenter).cancelOrder(orderBillResp.getOrderNo());
                 }).show();
     }
