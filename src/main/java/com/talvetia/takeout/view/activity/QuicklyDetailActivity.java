@@ -169,7 +169,7 @@ public class QuicklyDetailActivity extends BaseMvpActivity implements QuicklyCon
                 time = count_down - 1;
 
             }else{
-                time = count_down;
+                time = Math.max(count_down, 0);
             }
 
             String s1 = formatLongToTimeStr(time);
@@ -206,7 +206,9 @@ public class QuicklyDetailActivity extends BaseMvpActivity implements QuicklyCon
 
             // Pending ticks are removed first, so repeated loads never run two countdowns at once.
             handler.removeCallbacks(runnable);
-            handler.postDelayed(runnable, 1000);
+            if (time > 0) {
+                handler.postDelayed(runnable, 1000);
+            }
 
         } else {
             showToast(msg);
