@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -456,8 +458,8 @@ class SpellOrderActivity : BaseMvpActivity<SpellOrderPresenter>(), SpellOrderVie
         mSharedWXMediaMessage.title = spellOrderInfo?.storeName
         mSharedWXMediaMessage.description = baseUrl + infoBase64
 
-        // The share is sent only from onResourceReady. On a failed load the error image goes to
-        // onLoadFailed, which is not overridden, so nothing is shared.
+        // The share is sent from onResourceReady, or from onLoadFailed with the error image as
+        // the thumbnail when it is a bitmap.
         Glide.with(this)
             .asBitmap()
             .load(spellOrderInfo?.storeUrl)
@@ -476,6 +478,18 @@ class SpellOrderActivity : BaseMvpActivity<SpellOrderPresenter>(), SpellOrderVie
                     mSharedReq.message = mSharedWXMediaMessage
                     mSharedReq.scene = SendMessageToWX.Req.WXSceneSession
                     //调用api接口，发送数据到微信
+                    MyApplication.mWXapi.sendReq(mSharedReq as BaseReq?)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
+                    (errorDrawable as? BitmapDrawable)?.bitmap?.let {
+                        mSharedWXMediaMessage.thumbData = Util.compressBitmapToData(it, 32f)
+                    }
+                    val mSharedReq = SendMessageToWX.Req()
+                    mSharedReq.transaction = buildTransaction("webpage")
+                    mSharedReq.message = mSharedWXMediaMessage
+                    mSharedReq.scene = SendMessageToWX.Req.WXSceneSession
                     MyApplication.mWXapi.sendReq(mSharedReq as BaseReq?)
                 }
             })
