@@ -76,11 +76,11 @@ public class SplashActivity extends BaseMvpActivity {
             // exception is swallowed so startup continues.
             Object version_code = ShareDatasProvider.getInstance().getParam("version_code", 0);
             if (version_code == null) {
-                FileUtils.deleteAllInDir(Environment.getExternalStorageDirectory().getPath() + "/TakeoutCache");
+                FileUtils.deleteAllInDir(path);
                 ShareDatasProvider.getInstance().remove("ad_data");
             } else {
                 if ((int) version_code != 50) {
-                    FileUtils.deleteAllInDir(Environment.getExternalStorageDirectory().getPath() + "/TakeoutCache");
+                    FileUtils.deleteAllInDir(path);
                     ShareDatasProvider.getInstance().remove("ad_data");
                 }
             }
@@ -257,11 +257,14 @@ public class SplashActivity extends BaseMvpActivity {
             FileUtils.delete(path + "/" + advInfo.getImageUrl().replaceAll("/", "_"));
     }
     private boolean checkFileIsExits(AdvInfo newDatum) {
-        return FileUtils.isFileExists(path + "/" + newDatum.getImageUrl().replaceAll("/", "_"));
+        return checkFileIsExits(newDatum, path);
     }
 
 
     private boolean checkFileIsExits(AdvInfo advInfo, String path) {
+        if (advInfo.getImageUrl().indexOf(".mp4") > 0) {
+            return FileUtils.isFileExists(path + "/" + advInfo.getId() + ".mp4");
+        }
 
         return FileUtils.isFileExists(path + "/" + advInfo.getImageUrl().replaceAll("/", "_"));
     }
@@ -345,6 +348,11 @@ public class SplashActivity extends BaseMvpActivity {
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
+                if (fileName.indexOf(".mp4") > 0) {
+                    FileUtils.delete(path + "/" + id + ".mp4");
+                } else {
+                    FileUtils.delete(path + "/" + fileName.replaceAll("/", "_"));
+                }
             }
         }
     }
@@ -368,6 +376,10 @@ public class SplashActivity extends BaseMvpActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }
@@ -388,6 +400,10 @@ public class SplashActivity extends BaseMvpActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
