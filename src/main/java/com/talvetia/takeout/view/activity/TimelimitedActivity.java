@@ -95,6 +95,7 @@ public class TimelimitedActivity extends BaseActivity {
                 // replaces old rows, and load more is re-enabled after an earlier no-more-data.
                 pageNum=1;
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 refreshlayout.setNoMoreData(false);
                 initData(pageNum);
             }
@@ -102,8 +103,8 @@ public class TimelimitedActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // pageNum is not rolled back when a request fails, so the next load more asks for
-                // the page after the failed one.
+                // pageNum is rolled back when a request fails, so the next load more asks for
+                // the failed page again.
                 pageNum = pageNum + 1;
                 initData(pageNum);
             }
@@ -135,13 +136,14 @@ public class TimelimitedActivity extends BaseActivity {
                         Toast.makeText(TimelimitedActivity.this, msg, Toast.LENGTH_SHORT).show();
                         // Both spinners are stopped on every outcome, since either refresh or load
                         // more may have started this request.
+                        if (pageNum > 1 && TimelimitedActivity.this.pageNum == pageNum) TimelimitedActivity.this.pageNum = pageNum - 1;
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onRequestSuccess(TimelimitedBean.DataBean data, String msg) {
-                        // Any exception in this block, such as from a null list, is only logged;
+                        // Any exception in this block, such as from a null list, is logged and stops the spinners;
                         // the list and adapter are left as they were.
                         try {
                             Log.i(TAG, "限時秒殺: data.size"+data.getList().size());
@@ -160,6 +162,8 @@ public class TimelimitedActivity extends BaseActivity {
                             }
                         }catch (Exception e){
                             Log.i(TAG, "onRequestSuccess: 限時秒殺="+e);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         }
 
                     }
@@ -169,6 +173,7 @@ public class TimelimitedActivity extends BaseActivity {
                         Log.i(TAG, "限時秒殺: ");
                         Log.i(TAG, "onRequestError: ");
                         Toast.makeText(TimelimitedActivity.this, "請檢查網絡", Toast.LENGTH_SHORT).show();
+                        if (pageNum > 1 && TimelimitedActivity.this.pageNum == pageNum) TimelimitedActivity.this.pageNum = pageNum - 1;
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                     }
