@@ -1,6 +1,7 @@
 package com.talvetia.takeout.view.activity
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talvetia.takeout.R
@@ -65,6 +66,13 @@ class TodayMustEatActivity : BaseMvpActivity<TodayEatPresenter>(), TodayEatView,
 
 
     override fun onError(errMessage: String?, code: String?) {
+        if (isRefresh) {
+            binding.smartRefreshLayout.finishRefresh(false)
+        } else {
+            page--
+            binding.smartRefreshLayout.finishLoadMore(false)
+        }
+        errMessage?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
 
     }
 
@@ -76,12 +84,16 @@ class TodayMustEatActivity : BaseMvpActivity<TodayEatPresenter>(), TodayEatView,
         // isRefresh is set by onRefresh or onLoadMore just before each request and decides whether
         // the page replaces or extends mdata.
         if (isRefresh) {
+            binding.smartRefreshLayout.finishRefresh()
             mdata.clear()
             mdata.addAll(data)
             adapter.apply {
                 notifyDataSetChanged()
             }
         } else {
+            if (data.size >= 10) {
+                binding.smartRefreshLayout.finishLoadMore()
+            }
             mdata.addAll(data)
             adapter.apply {
                 notifyDataSetChanged()
@@ -99,6 +111,7 @@ class TodayMustEatActivity : BaseMvpActivity<TodayEatPresenter>(), TodayEatView,
         // Pull-to-refresh restarts from the first page and replaces everything loaded so far.
         page = 1
         isRefresh = true
+        refreshLayout.setNoMoreData(false)
         mPresenter.getTodayMustEatList(page)
     }
 
