@@ -66,7 +66,7 @@ class UpdateTipsRedPackageWindow {
                     inflate.getCouponLayout.animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_out)
                     inflate.getCouponLayout.visibility = View.GONE
                     inflate.titleImage.visibility = View.GONE
-                    inflate.getCouponLayout.animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in)
+                    inflate.couponLayout.animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in)
                     inflate.couponLayout.visibility = View.VISIBLE
                 }
 
