@@ -28,8 +28,7 @@ class ShopCouponPage : BaseBindingFragment() {
         ShopCouponTabBean(R.drawable.coupon_drink_selector, "甜品飲品"))
 
     /**
-     * createFragment returns these same instances, so each position always shows the same
-     * RetailPage object.
+     * Sets the page count; createFragment returns a new RetailPage for each position.
      */
     internal val fragments = listOf(RetailPage(), RetailPage(), RetailPage())
 
@@ -50,7 +49,7 @@ class ShopCouponPage : BaseBindingFragment() {
                 return fragments.size
             }
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                return RetailPage()
             }
         }
         binding.viewPager.registerOnPageChangeCallback(mPageChangeCallback)
