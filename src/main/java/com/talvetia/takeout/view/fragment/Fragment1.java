@@ -126,6 +126,7 @@ public class Fragment1 extends LazyLoadBaseFragment {
                 // more, which an earlier last page may have turned off.
                 pageNum = 1;
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 refreshLayout.setNoMoreData(false);
                 initData(pageNum);
             }
@@ -159,7 +160,10 @@ public class Fragment1 extends LazyLoadBaseFragment {
                     @Override
                     protected void onRequestFailed(String msg, String code) {
                         Log.i(TAG, "onRequestFailed: ");
-                        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        restorePageNum(pageNum);
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        }
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                     }
@@ -189,11 +193,20 @@ public class Fragment1 extends LazyLoadBaseFragment {
                     @Override
                     protected void onRequestError(Throwable e) {
                         Log.i(TAG, "onRequestError: ");
-                        Toast.makeText(getActivity(), "請檢查網絡", Toast.LENGTH_SHORT).show();
+                        restorePageNum(pageNum);
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "請檢查網絡", Toast.LENGTH_SHORT).show();
+                        }
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                     }
                 });
+    }
+
+    private void restorePageNum(int failedPage) {
+        if (failedPage > 1 && failedPage == pageNum) {
+            pageNum--;
+        }
     }
 
     @Override
