@@ -129,6 +129,7 @@ public class Fragment2 extends LazyLoadBaseFragment {
                 // more, which an earlier last page may have turned off.
                 pageNum = 1;
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 refreshLayout.setNoMoreData(false);
                 initData(pageNum);
             }
@@ -161,7 +162,12 @@ public class Fragment2 extends LazyLoadBaseFragment {
                     @Override
                     protected void onRequestFailed(String msg, String code) {
                         Log.i(TAG, "onRequestFailed: ");
-                        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        if (pageNum > 1 && Fragment2.this.pageNum == pageNum) {
+                            Fragment2.this.pageNum--;
+                        }
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        }
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                     }
@@ -195,6 +201,9 @@ public class Fragment2 extends LazyLoadBaseFragment {
                     @Override
                     protected void onRequestError(Throwable e) {
                         Log.i(TAG, "onRequestError: ");
+                        if (pageNum > 1 && Fragment2.this.pageNum == pageNum) {
+                            Fragment2.this.pageNum--;
+                        }
                         // This block is skipped once the fragment is no longer attached, because
                         // the toast needs the activity. The indicators are then left as they are.
                         if (getActivity() != null){
