@@ -34,6 +34,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,6 +60,7 @@ public class Fragment3 extends LazyLoadBaseFragment {
     private int pageSize = 10;
     /**數據集合*/
     private List<MyCouponResp.ListBean> listBeans = new ArrayList<>();
+    private final PublishSubject<Boolean> viewDestroyed = PublishSubject.create();
 
 
     @Override
@@ -83,6 +85,12 @@ public class Fragment3 extends LazyLoadBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewDestroyed.onNext(true);
+        super.onDestroyView();
     }
 
     @Override
@@ -176,10 +184,14 @@ public class Fragment3 extends LazyLoadBaseFragment {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(viewDestroyed)
                 .subscribe(new MyObserver<MyCouponResp>() {
                     @Override
                     protected void onRequestFailed(String msg, String code) {
                         Log.i(TAG, "onRequestFailed: ");
+                        if (pageNum > 1) {
+                            Fragment3.this.pageNum = pageNum - 1;
+                        }
                         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
                         // Both are ended because the request may have come from either a refresh
                         // or a load-more.
@@ -216,6 +228,9 @@ public class Fragment3 extends LazyLoadBaseFragment {
                     @Override
                     protected void onRequestError(Throwable e) {
                         Log.i(TAG, "onRequestError: ");
+                        if (pageNum > 1) {
+                            Fragment3.this.pageNum = pageNum - 1;
+                        }
                         Toast.makeText(AppGlobals.getApplication(), "請檢查網絡", Toast.LENGTH_SHORT).show();
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
