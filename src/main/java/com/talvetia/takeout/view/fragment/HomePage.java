@@ -481,8 +481,8 @@ public class HomePage extends BaseMvpFragment<HomePresenter> implements HomeCont
                 // Reached from the adapter's no-data action. It clears every quick filter and the
                 // filter window, so the next query runs unfiltered.
                 curPage = 1;
-                isFilter = false;
                 filterPopupWindow.allReset();
+                isFilter = false;
                 fullReduction.setChecked(false);
                 commentHigh.setChecked(false);
                 salesHigh.setChecked(false);
@@ -712,18 +712,20 @@ public class HomePage extends BaseMvpFragment<HomePresenter> implements HomeCont
 
                     @Override
                     protected void onRequestError(Throwable e) {
-                        // An EOFException starts the same request again at once, with no retry
-                        // limit. Other errors are only logged.
-                        if (e instanceof EOFException) {
+                        // An EOFException starts the same request again once. Other errors are
+                        // only logged.
+                        if (e instanceof EOFException && !adEofRetried) {
+                            adEofRetried = true;
                             getAd();
                         }
                         Log.i(TAG, e.getStackTrace().toString());
-                        Log.i(TAG, e.getMessage());
+                        Log.i(TAG, String.valueOf(e.getMessage()));
                     }
                 });
     }
 
     private boolean isNeedUpdate = false;
+    private boolean adEofRetried = false;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void acceptUpdate(UpdateEvent updateEvent) {
@@ -1328,6 +1330,7 @@ public class HomePage extends BaseMvpFragment<HomePresenter> implements HomeCont
         // current rows.
         showLoading();
         curPage = 1;
+        isFilter = true;
         requestShop.put("pageNum", curPage + "");
         mPresenter.getStoreList(requestShop);
     }
@@ -1610,7 +1613,8 @@ public class HomePage extends BaseMvpFragment<HomePresenter> implements HomeCont
 
     @Override
     public void onNeedEatListSuccess(NeedEatResp needEatResp, String msg) {
-        if (needEatResp != null) {
+        if (needEatResp != null && needEatResp.list.size() > 0) {
+            todayEatLayout.setVisibility(View.VISIBLE);
             needEatData.clear();
             needEatData.addAll(needEatResp.list);
             needEatAdapter.notifyDataSetChanged();
@@ -1652,7 +1656,8 @@ public class HomePage extends BaseMvpFragment<HomePresenter> implements HomeCont
             long count_down = Long.valueOf(quicklyListResp.endTime) - Long.valueOf(quicklyListResp.currentTime);
             Log.i(TAG, "onQuicklyListSuccess: count_down=" + count_down);
             // Any value above 1 starts one lower, so 3661 becomes 3660. A value of 1 or less is
-            // kept as it is, and the runnable then stops after a single tick.
+            // kept as it is. A value of 1 makes the runnable stop after a single tick, and a value
+            // of 0 or less starts no countdown.
             if (count_down > 1) {
                 time = count_down - 1;
             } else {
@@ -1663,7 +1668,9 @@ public class HomePage extends BaseMvpFragment<HomePresenter> implements HomeCont
             // it, every reload of the list would add another chain, and the clock would drop by
             // two or more per second.
             handler.removeCallbacks(runnable);
-            handler.postDelayed(runnable, 1000);
+            if (time > 0) {
+                handler.postDelayed(runnable, 1000);
+            }
         }
     }
 
@@ -1777,6 +1784,7 @@ public class HomePage extends BaseMvpFragment<HomePresenter> implements HomeCont
     public void onStop() {
         super.onStop();
         bannerView.stopPlay();
+        advBanner.stopPlay();
     }
 
     @Override
