@@ -1,6 +1,7 @@
 package com.talvetia.takeout.view.fragment
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,8 +35,8 @@ class ImageFragment : BaseBindingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Throws ClassCastException unless the host activity extends BaseActivity.
         val baseActivity = activity as BaseActivity
-        // The loading indicator is dismissed only in onResourceReady, so it stays up until a
-        // bitmap arrives.
+        // The loading indicator is dismissed in onResourceReady or onLoadFailed, so it stays up
+        // until the load finishes.
         baseActivity.showLoading()
         Glide.with(context!!)
             .asBitmap()
@@ -48,6 +49,11 @@ class ImageFragment : BaseBindingFragment() {
                 ) {
                     // The whole decoded bitmap is handed to the subsampling image view.
                     binding.imageView.setImage(ImageSource.bitmap(resource))
+                    baseActivity.dismissLoading()
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     baseActivity.dismissLoading()
                 }
             })
