@@ -44,6 +44,7 @@ import com.talvetia.takeout.view.activity.PersonalInfoActivity;
 import com.talvetia.takeout.view.activity.SettingActivity;
 import com.talvetia.takeout.view.store.StoreActivity;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -407,8 +408,10 @@ public class MinePage extends BaseMvpFragment implements View.OnClickListener {
 
                     @Override
                     protected void onRequestSuccess(MyMessageBeanOne data, String msg) {
-                        if (data == null || data.getList().size() <= 0)
+                        if (data == null || data.getList().size() <= 0) {
+                            binding.messagePoint.setVisibility(View.GONE);
                             return;
+                        }
                         int count = 0;
                         for (MyMessageBeanOne.ListBean listBean : data.getList()) {
                             count += listBean.getNotReadCount();
@@ -438,7 +441,7 @@ public class MinePage extends BaseMvpFragment implements View.OnClickListener {
                     ShareDatasProvider.getInstance().saveParam("pay_token", stringHttpResult.data);
                     UserResp userResp = (UserResp) ShareDatasProvider.getInstance().getObject("user");
                     if (userResp == null) {
-                        return null;
+                        return Observable.empty();
                     }
                     return PayClient.instance().getPayApi()
                             .getIcbcData(userResp.id, userResp.tel);
