@@ -156,7 +156,8 @@ public class MyForHereCouponFragment extends LazyLoadBaseFragment {
                     @Override
                     protected void onRequestFailed(String msg, String code) {
                         Log.i(TAG, "onRequestFailed: ");
-                        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        if (pageNumber > 1 && pageNum == pageNumber) pageNum--;
+                        Toast.makeText(AppGlobals.getApplication(), msg, Toast.LENGTH_SHORT).show();
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                     }
@@ -186,6 +187,7 @@ public class MyForHereCouponFragment extends LazyLoadBaseFragment {
                     @Override
                     protected void onRequestError(Throwable e) {
                         Log.i(TAG, "onRequestError: ");
+                        if (pageNumber > 1 && pageNum == pageNumber) pageNum--;
                         Toast.makeText(AppGlobals.getApplication(), "請檢查網絡", Toast.LENGTH_SHORT).show();
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
