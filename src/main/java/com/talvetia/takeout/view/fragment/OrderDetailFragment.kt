@@ -143,6 +143,7 @@ class OrderDetailFragment : BaseMvpFragment<OrderPresenter>(), OrderContract.Det
     override fun onDestroy() {
         super.onDestroy()
         mBinding.mapView.onDestroy()
+        mSearch?.destroy()
     }
 
     /**
@@ -254,6 +255,7 @@ class OrderDetailFragment : BaseMvpFragment<OrderPresenter>(), OrderContract.Det
         bottomSheet.isDraggable = true
         mBinding.shapeLayout.alpha = 0f
         mBinding.mapView.visibility = View.VISIBLE
+        mSearch?.destroy()
         mSearch = RoutePlanSearch.newInstance()
         mSearch?.setOnGetRoutePlanResultListener(this)
         mDrivingRoutePlanOption = DrivingRoutePlanOption()
@@ -385,7 +387,8 @@ class OrderDetailFragment : BaseMvpFragment<OrderPresenter>(), OrderContract.Det
         }
 
         // Every load renders the folded view, whatever the fold toggle showed before.
-        rendFoodView(true)
+        isFold = true
+        rendFoodView(isFold)
 
         if (swapData.size > 0) {
             initSwapList()
@@ -403,6 +406,7 @@ class OrderDetailFragment : BaseMvpFragment<OrderPresenter>(), OrderContract.Det
         if (LocationPermissionUtil.checkPermissionByDialogTips(activity)) {
             val mActivity = activity as BaseActivity
             mActivity.startLocate()
+            mActivity.mineLocation.removeObservers(this)
             mActivity.mineLocation.observe(this, Observer { event ->
                 if (event != null) {
                     val reqLat = event.lat
@@ -470,7 +474,7 @@ class OrderDetailFragment : BaseMvpFragment<OrderPresenter>(), OrderContract.Det
 
         }
         //顾客mark
-        if (userMarker == null && resp.userLatitude > 0 && resp.userLatitude > 0) {
+        if (userMarker == null && resp.userLatitude > 0 && resp.userLongitude > 0) {
             val binding = UserMarkerLayoutBinding.inflate(LayoutInflater.from(context))
             Glide.with(activity!!)
                     .asBitmap()//强制Glide返回一个Bitmap对象
@@ -596,7 +600,7 @@ class OrderDetailFragment : BaseMvpFragment<OrderPresenter>(), OrderContract.Det
             deliverLayout.unit.text = texts[1]
         }
         resp?: return
-        if (resp!!.riderLatitude < 1 || resp!!.riderLatitude < 0) {
+        if (resp!!.riderLatitude < 1 || resp!!.riderLongitude < 1) {
             return
         } else {
             // fromView snapshots deliverLayout as it is now, so the title, info and distance texts
@@ -647,6 +651,7 @@ class OrderDetailFragment : BaseMvpFragment<OrderPresenter>(), OrderContract.Det
                         option.position(LatLng(resp!!.storeLatitude, resp!!.storeLongitude))
                         option.icon(bitmap)
                         //将marker添加置地图上
+                        selfTakeMarker?.remove()
                         selfTakeMarker = map.addOverlay(option) as Marker
                         map.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(selfTakeMarker!!.position, 16f))
                     }
