@@ -111,8 +111,10 @@ public class OrderFoodFragment2 extends BaseMvpFragment<GoodsPresenter> implemen
         // A null response leaves both lists untouched and skips loadData.
         if (resp != null) {
             List<GoodsColumn> navigations = resp.navigations;
-            // leftData and rightData are appended to, never cleared, so a second successful
-            // response adds every category and item again.
+            // leftData and rightData are cleared first, so a second successful response replaces
+            // every category and item.
+            leftData.clear();
+            rightData.clear();
             for (int i = 0; i < navigations.size(); i++) {
                 leftData.add(navigations.get(i));
                 List<GoodsListResp> goodsList = navigations.get(i).goodsList;
@@ -210,6 +212,7 @@ public class OrderFoodFragment2 extends BaseMvpFragment<GoodsPresenter> implemen
                 // when the two prices differ.
                 if (bean.discountPrice.equals(bean.sellingPrice)) {
                     saleTv.setVisibility(View.GONE);
+                    origPriceTv.getPaint().setFlags(origPriceTv.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     saleTv.setText(bean.discountPrice);
                     saleTv.setVisibility(View.VISIBLE);
