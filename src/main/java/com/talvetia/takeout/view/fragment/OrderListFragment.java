@@ -127,6 +127,9 @@ public class OrderListFragment extends BaseListFragment<OrderAdapter, OrderPrese
 
         // A null list keeps the current rows and load-more state.
         if (list != null) {
+            if (!isRefresh) {
+                currentPage++;
+            }
             list_all.addAll(list);
             mAdapter.notifyDataSetChanged();
             // Fewer than 10 rows means the last page, so load-more is turned off.
@@ -138,12 +141,11 @@ public class OrderListFragment extends BaseListFragment<OrderAdapter, OrderPrese
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        currentPage++;
         isRefresh = false;
         Map<String, String> map = new HashMap<>();
         // getArguments() is expected to be non-null; without arguments this throws.
         map.put("status", getArguments().getInt(ARG_TYPE) + "");
-        map.put("pageNum", String.valueOf(currentPage));
+        map.put("pageNum", String.valueOf(currentPage + 1));
         map.put("pageSize", "10");
         mPresenter.getOrderList(map);
     }
