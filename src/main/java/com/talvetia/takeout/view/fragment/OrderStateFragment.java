@@ -74,8 +74,8 @@ public class OrderStateFragment extends BaseListFragment<OrderStateAdapter,Order
         getBannerData();
     }
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         // Playback only starts or stops when at least one banner has been loaded.
         if (bannerView.getBanners().size()>0){
             bannerView.startPlay();
