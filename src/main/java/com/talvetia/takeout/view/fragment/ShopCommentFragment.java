@@ -55,6 +55,8 @@ public class ShopCommentFragment extends BaseBindingFragment implements OnLoadMo
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        commentInfos.clear();
+        page=1;
         initView();
         loadData();
     }
@@ -110,12 +112,18 @@ public class ShopCommentFragment extends BaseBindingFragment implements OnLoadMo
 
                     @Override
                     protected void onRequestError(Throwable e) {
-
+                        binding.smartRefreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
                     protected void onRequestFailed(String msg, String code) {
-
+                        binding.smartRefreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
