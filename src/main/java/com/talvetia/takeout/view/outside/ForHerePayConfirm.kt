@@ -93,8 +93,12 @@ class ForHerePayConfirm : BaseMvpActivity<HomePresenter>() {
                                     finish()
                                 }
 
-                                override fun onRequestFailed(msg: String, code: String) {}
-                                override fun onRequestError(e: Throwable) {}
+                                override fun onRequestFailed(msg: String, code: String) {
+                                    showToast(msg)
+                                }
+                                override fun onRequestError(e: Throwable) {
+                                    showToast(e.message ?: e.toString())
+                                }
                             })
                     }
 
@@ -102,7 +106,9 @@ class ForHerePayConfirm : BaseMvpActivity<HomePresenter>() {
                         showToast(msg)
                     }
 
-                    override fun onRequestError(e: Throwable) {}
+                    override fun onRequestError(e: Throwable) {
+                        showToast(e.message ?: e.toString())
+                    }
                 })
         }
     }
