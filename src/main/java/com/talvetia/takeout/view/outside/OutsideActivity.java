@@ -100,9 +100,9 @@ public class OutsideActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(paymentValue)) {
                         UserResp user = (UserResp) ShareDatasProvider.getInstance().getParam("user", null);
                         if (user != null) {
-                            String payObjStr = new String(Base64.decode(paymentValue.getBytes(), Base64.DEFAULT));
                             QrCodeInfo qrCodeInfo = null;
                             try {
+                                String payObjStr = new String(Base64.decode(paymentValue.getBytes(), Base64.DEFAULT));
                                 qrCodeInfo = new Gson().fromJson(payObjStr, QrCodeInfo.class);
                                 getSignAnGoPayView(qrCodeInfo);
                             } catch (Exception e) {
@@ -151,7 +151,7 @@ public class OutsideActivity extends BaseActivity {
 
                     @Override
                     protected void onRequestFailed(String msg, String code) {
-
+                        showToast(msg);
                     }
                 });
     }
