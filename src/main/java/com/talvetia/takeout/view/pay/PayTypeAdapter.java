@@ -46,6 +46,10 @@ public class PayTypeAdapter extends ListAdapter<PayType, PayTypeAdapter.ItemView
 
         public void setDataView(PayType data) {
             binding.setPayType(data);
+            boolean checked = payType != -1 && data.getPayType() == payType;
+            binding.checkButton.setSelected(checked);
+            if (checked)
+                checkItem = binding;
             binding.mainView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
