@@ -217,6 +217,7 @@ public class PaymentActivity extends BaseMvpActivity<PayPresenter>
                         dismissLoading();
                         if (data != null) {
                             if (data.getPayStatus().equals(getString(R.string.macao_pay_success_status))) {
+                                payTypeString = getString(R.string.macao_ali_pay_string_type);
                                 paySuccess();
                             } else if ( !data.getPayStatus().equals(getString(R.string.macao_pay_success_status)) && payTime == 0) {
                                 ToastUtils.showShortToast(getString(R.string.pay_out_time));
@@ -473,6 +474,7 @@ public class PaymentActivity extends BaseMvpActivity<PayPresenter>
                         MacaoAliPayRequest request = new MacaoAliPayRequest();
                         WebView webView = new WebView(this);
                         String ua = webView.getSettings().getUserAgentString();
+                        webView.destroy();
                         request.setUserAgent(ua + "  AlipayClient Region/MO");
                         request.setOrderNum(orderBillResp.getOrderNo());
                         request.setAmount(orderBillResp.getMoney());
@@ -593,7 +595,9 @@ public class PaymentActivity extends BaseMvpActivity<PayPresenter>
             String[] str = TimeUtil.secondToTime(payTime);
             miniteTv.setText(str[0]);
             secondTv.setText(str[1]);
-            countTimeHandler.postDelayed(runnable, 1000);
+            if (payTime > 0) {
+                countTimeHandler.postDelayed(runnable, 1000);
+            }
         }
     };
 
