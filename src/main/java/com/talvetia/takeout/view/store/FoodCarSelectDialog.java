@@ -201,7 +201,12 @@ public class FoodCarSelectDialog extends Dialog {
                         //原口袋的商品数据
                         if (mList.size() == 0) {
                             //原口袋不存在
+                            int removedIndex = pocketCacheList.indexOf(mPocketItem);
                             pocketCacheList.remove(mPocketItem);
+                            if (removedIndex < mPocketNum) {
+                                mPocketNum--;
+                                changeUiListener.onPocketNumberChange(mPocketNum);
+                            }
                             if (pocketCacheList.size() == 0) {
                                 //删除了所有口袋
                                 clearCar();
@@ -270,10 +275,12 @@ public class FoodCarSelectDialog extends Dialog {
             changeUiListener.onPocketNumberChange(mPocketNum);
         });
         foodLin.addView(item);
-        // A stored index past the new-pocket slot, e.g. after pockets were removed, selects that
-        // slot and reports size() to the listener; mPocketNum itself is unchanged.
-        if (mPocketNum > pocketCacheList.size()) {
+        // A stored index at or past the new-pocket slot, e.g. after pockets were removed, selects
+        // that slot, stores size() in mPocketNum and reports it to the listener.
+        if (mPocketNum >= pocketCacheList.size()) {
             checkbox.setSelected(true);
+            preIg = checkbox;
+            mPocketNum = pocketCacheList.size();
             changeUiListener.onPocketNumberChange(pocketCacheList.size());
             isSelect = true;
         }
@@ -285,6 +292,8 @@ public class FoodCarSelectDialog extends Dialog {
             // goods rows.
             ImageView firstIg = foodLin.getChildAt(0).findViewById(R.id.car_checkbox);
             firstIg.setSelected(true);
+            preIg = firstIg;
+            mPocketNum = 0;
             changeUiListener.onPocketNumberChange(0);
 
         }
