@@ -119,7 +119,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
                 // The dialog is built once and reused. It gets this same pocketItemList instance
                 // and the bottom-bar views, and pushes changes back through the listener.
                 if (dialog == null) {
-                    dialog = new FoodCarSelectDialog(GoodsDetailActivity.this, pocketItemList, pocketNum, Double.parseDouble(bussinessStoreResp.sendingPrice), binding.goodsNum, binding.sumPrice, binding.mustMoney, new FoodCarSelectDialog.ChangeUiListener() {
+                    dialog = new FoodCarSelectDialog(GoodsDetailActivity.this, pocketItemList, pocketNum, TextUtils.isEmpty(bussinessStoreResp.sendingPrice) ? 0.0 : Double.parseDouble(bussinessStoreResp.sendingPrice), binding.goodsNum, binding.sumPrice, binding.mustMoney, new FoodCarSelectDialog.ChangeUiListener() {
                         @Override
                         public void onChangeBottomUi(double result, int count) {
                             changeBottomUi(result, count);
@@ -167,6 +167,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
         });
 
         binding.optionSub.setOnClickListener(view -> {
+            tempOptionCount -= 1;//数量-1
             StoreUtil.subGoodsForCar(thisGoods);//通知购物车-1
             StoreUtil.subGoodForGoodList(thisGoods.id);//通知列表-1
         });
@@ -177,6 +178,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
             // Adding is refused once the running count passes the stock in thisGoods.count. With
             // count 5, the sixth add shows over_count instead.
             if (tempOptionCount > thisGoods.count) {
+                tempOptionCount -= 1;
                 Toast.makeText(view.getContext(), R.string.over_count, Toast.LENGTH_SHORT).show();
             } else {
                 StoreUtil.addGoodsForCar(thisGoods);//通知购物车+1
@@ -412,6 +414,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clearShopCarData(ClearShopCarEvent clearShopCarEvent) {
         binding.setCount("0");
+        binding.goodsNum.setText("0");
+        binding.sumPrice.setText("0");
         binding.buyTv.setVisibility(View.GONE);
         pocketItemList.clear();
         tempOptionCount = 0;
