@@ -1,5 +1,6 @@
 package com.talvetia.takeout.view.store;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -133,6 +134,14 @@ public class GoodsOptionDialog  extends DialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
 
@@ -140,7 +149,7 @@ public class GoodsOptionDialog  extends DialogFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         Window dialogWindow = getDialog().getWindow();
         dialogWindow.setLayout(dm.widthPixels, getDialog().getWindow().getAttributes().height);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.R.color.transparent));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
