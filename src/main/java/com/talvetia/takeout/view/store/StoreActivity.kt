@@ -105,7 +105,7 @@ class StoreActivity : BaseFrameMvpActivity<StorePresenter>(), StoreView {
         super.onCreate(savedInstanceState)
         mPresenter.attachView(this)
         storeId = intent.getStringExtra(store_id).toString()
-        roomKey = intent.getStringExtra(room_key).toString()
+        roomKey = intent.getStringExtra(room_key) ?: ""
         // Missing optional extras become "", so later isEmpty checks treat them as absent.
         limitGoodId=if(intent.getStringExtra(limitDiscountGoodId)==null)""else intent.getStringExtra(limitDiscountGoodId)!!
         sponsorId=if(intent.getStringExtra(sponsorld_key)==null)"" else intent.getStringExtra(sponsorld_key)!!
@@ -449,8 +449,8 @@ class StoreActivity : BaseFrameMvpActivity<StorePresenter>(), StoreView {
         // Both values are re-read from the intent. A non-empty cart is submitted first:
         // updateUserSpellStatus, then spellChooseGoodsWell, then the group screen. An empty cart
         // goes straight to the group screen.
-        roomKey = intent.getStringExtra(room_key).toString()
-        sponsorId=intent.getStringExtra(sponsorld_key).toString()
+        roomKey = intent.getStringExtra(room_key) ?: ""
+        sponsorId=intent.getStringExtra(sponsorld_key) ?: ""
         if(pocketList.size>0){
             commitCarFood()
         }else{
@@ -517,21 +517,25 @@ class StoreActivity : BaseFrameMvpActivity<StorePresenter>(), StoreView {
 
     fun handlerOnePriceNotSpellOrder(){
         if(!TextUtils.isEmpty(oneBuyActivityId)||!TextUtils.isEmpty(limitGoodId)){
+            var removedPrice = 0.0
+            var removedCount = 0
             for (item in pocketList) {
                 var iterator = item.goodsList.iterator()
                 while (iterator.hasNext()) {
                     val itemGood = iterator.next()
                     if(itemGood.id==oneBuyActivityId||itemGood.id==limitGoodId){
+                        removedPrice += itemGood.mixCount * (if (itemGood.isOptions) itemGood.optionPriceSumSellingPrice.toDouble() else itemGood.discountPrice.toDouble())
+                        removedCount += itemGood.mixCount.toInt()
                         iterator.remove()
                     }
                 }
             }
             val allPrice = binding.sumPrice.text.toString().toDouble()
-            val finalPrice=allPrice-1
+            val finalPrice=DoubleUtil.round(allPrice-removedPrice, 2)
             binding.sumPrice.text = finalPrice.toString()
             val sumCountStr: String = binding.goodsNum.text.toString()
             val sumCount = sumCountStr.toInt()
-            binding.goodsNum.text = (sumCount-1).toString()
+            binding.goodsNum.text = (sumCount-removedCount).toString()
             binding.executePendingBindings()
         }
     }

@@ -109,6 +109,14 @@ public class HomeListsTest {
         assertTrue(AppDriver.tree(quick.findViewById(R.id.recyclerView)).contains("\"金記粥麵\""));
         Intent store = storeOpenedBy(quick.findViewById(R.id.recyclerView), R.id.quickLin);
         assertEquals("閃現速銷", store.getStringExtra(StoreActivity.whichActivity));
+        // 金記粥麵's row opens the store as a plain order, not a group one: self pickup is offered
+        ViewGroup rows = quick.findViewById(R.id.recyclerView);
+        View jinKee = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppDriver.tree(rows.getChildAt(i)).contains("\"金記粥麵\"")) jinKee = rows.getChildAt(i);
+        }
+        Activity shop = AppDriver.start(storeOpenedBy(jinKee, R.id.quickLin));
+        assertTrue(AppDriver.waitUntil(() -> shop.findViewById(R.id.self_take_layout).getVisibility() == View.VISIBLE, 10000));
 
         Activity limited = open(main.findViewById(R.id.recyclerView_ll_2), TimelimitedActivity.class);
         assertTrue(shows(limited, "艇仔粥"));
