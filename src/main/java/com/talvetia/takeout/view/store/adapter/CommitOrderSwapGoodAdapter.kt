@@ -96,6 +96,7 @@ class CommitOrderSwapGoodAdapter : ListAdapter<SwapGood, CommitOrderSwapGoodAdap
                 binding.checkBt.visibility = View.GONE
                 binding.priceLayout.visibility = View.GONE
                 binding.soldOut.visibility = View.VISIBLE
+                binding.root.setOnClickListener(null)
             }
         }
 
