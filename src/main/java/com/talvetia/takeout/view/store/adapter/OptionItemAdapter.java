@@ -38,8 +38,8 @@ public class OptionItemAdapter extends RecyclerView.Adapter<OptionItemAdapter.Op
         this.context = context;
         List<GoodsOptionResp> options = goods.options;
         //先按照门店设定的优先级排序，优先级相同的按照id排序
-        options.sort((o1, o2) -> o1.typeSort < o2.typeSort ? (-1) : 0);
-        options.sort((o1, o2) -> o1.typeSort == o2.typeSort ? (Integer.parseInt(o1.id) < Integer.parseInt(o2.id) ? 0 : (-1)): (1));
+        options.sort((o1, o2) -> o1.typeSort < o2.typeSort ? (-1) : (o1.typeSort > o2.typeSort ? 1 : 0));
+        options.sort((o1, o2) -> o1.typeSort < o2.typeSort ? (-1) : (o1.typeSort > o2.typeSort ? 1 : Integer.compare(Integer.parseInt(o2.id), Integer.parseInt(o1.id))));
 
         for (GoodsOptionResp optionResp : options) {
 
@@ -67,11 +67,11 @@ public class OptionItemAdapter extends RecyclerView.Adapter<OptionItemAdapter.Op
         // Within each group, entries are ordered by sort, then by id. Ids must be integer strings.
         for (String key: keys ){
             List<GoodsOptionResp> respList = optionMap.get(key);
-            respList.sort((o1, o2) -> o1.sort < o2.sort ? (-1) : 0);
+            respList.sort((o1, o2) -> o1.sort < o2.sort ? (-1) : (o1.sort > o2.sort ? 1 : 0));
         }
         for (String key: keys ){
             List<GoodsOptionResp> respList = optionMap.get(key);
-            respList.sort((o1, o2) -> o1.sort == o2.sort ? (Integer.parseInt(o1.id) < Integer.parseInt(o2.id) ? 0 : (-1)): (1));
+            respList.sort((o1, o2) -> o1.sort < o2.sort ? (-1) : (o1.sort > o2.sort ? 1 : Integer.compare(Integer.parseInt(o2.id), Integer.parseInt(o1.id))));
         }
         // An index into optionNames equals the adapter position.
         optionNames = new ArrayList<>(keys);
@@ -116,6 +116,12 @@ public class OptionItemAdapter extends RecyclerView.Adapter<OptionItemAdapter.Op
             binding.optionList.setHorizontal_Space(10);
             binding.optionList.setVertical_Space(15);
             List<GoodsOptionResp> options = optionMap.get(optionName);
+            boolean groupSelected = false;
+            for (GoodsOptionResp o : options) {
+                if (selectOptions.containsKey(o.id)) {
+                    groupSelected = true;
+                }
+            }
             for (int i = 0 ;i<options.size();i++) {
                 GoodsOptionResp resp = options.get(i);
                 OptionItemView itemView = new OptionItemView(context, binding.optionList);
@@ -132,7 +138,9 @@ public class OptionItemAdapter extends RecyclerView.Adapter<OptionItemAdapter.Op
                 });
                 // Only the first entry of a required group is preselected. It is posted so the
                 // dialog shows its price and key straight away.
-                if (i == 0 && resp.isMust == 1){
+                if (selectOptions.containsKey(resp.id)) {
+                    itemView.setCheck(true);
+                } else if (i == 0 && resp.isMust == 1 && !groupSelected){
                     itemView.setCheck(true);
                     selectOptions.put(resp.id, resp);
                     EventBus.getDefault().post(new GoodsOptions(selectOptions));
