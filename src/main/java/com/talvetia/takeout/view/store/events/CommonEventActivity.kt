@@ -92,6 +92,7 @@ class CommonEventActivity : OptimizationActivity() {
                     }
                     //判断是否最后一页
                     if (data?.list?.pageNum!! == data.list.pagesX) {
+                        binding.smartRefreshLayout.finishRefresh()
                         binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         binding.smartRefreshLayout.finishRefresh()
@@ -112,7 +113,7 @@ class CommonEventActivity : OptimizationActivity() {
                             //有数据
                             binding.noDataLayout.visibility = View.GONE
                         } else {
-
+                            mAdapter.notifyDataSetChanged()
                             //无数据
                             binding.noDataLayout.visibility = View.VISIBLE
                         }
@@ -126,11 +127,16 @@ class CommonEventActivity : OptimizationActivity() {
 
                 override fun onRequestFailed(msg: String?, code: String?) {
                     dismissLoading()
-
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
+                    if (!isRefresh) request.pageNum--
                 }
 
                 override fun onRequestError(e: Throwable?) {
                     dismissLoading()
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
+                    if (!isRefresh) request.pageNum--
                 }
 
 
