@@ -208,6 +208,22 @@ class CommonEventAdapter(private val data: ArrayList<StoreListResp>) : RecyclerV
         @BindView(R.id.messagePoint)
         var messagePoint: TextView? = null // 已选商品数量红点
 
+        private val bigLightListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.animation = AnimationUtils.loadAnimation(v.context, R.anim.light_anim_big)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {}
+        }
+
+        private val lightListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.animation = AnimationUtils.loadAnimation(v.context, R.anim.light_anim)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {}
+        }
+
         init {
             context = itemView.context
             // ButterKnife fills the @BindView fields from this row view. The fields stay null
@@ -227,13 +243,8 @@ class CommonEventAdapter(private val data: ArrayList<StoreListResp>) : RecyclerV
                 storeLight!!.setVisibility(View.VISIBLE)
                 // The highlight animation is loaded when the view is attached to the window, so it
                 // plays whenever the row scrolls back on screen.
-                storeLight!!.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) {
-                        v.animation = AnimationUtils.loadAnimation(v.context, R.anim.light_anim_big)
-                    }
-
-                    override fun onViewDetachedFromWindow(v: View) {}
-                })
+                storeLight!!.removeOnAttachStateChangeListener(bigLightListener)
+                storeLight!!.addOnAttachStateChangeListener(bigLightListener)
             } else {
                 storeLight!!.setVisibility(View.GONE)
             }
@@ -256,39 +267,24 @@ class CommonEventAdapter(private val data: ArrayList<StoreListResp>) : RecyclerV
                 if (resp.deliveryMap!!.containsKey("4")) {
                     orderTab!!.setVisibility(View.VISIBLE)
                     orderTabText!!.setText(resp.deliveryMap!!.get("4"))
-                    orderLightP!!.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                        override fun onViewAttachedToWindow(v: View) {
-                            v.animation = AnimationUtils.loadAnimation(v.context, R.anim.light_anim)
-                        }
-
-                        override fun onViewDetachedFromWindow(v: View) {}
-                    })
+                    orderLightP!!.removeOnAttachStateChangeListener(lightListener)
+                    orderLightP!!.addOnAttachStateChangeListener(lightListener)
                 } else {
                     orderTab!!.setVisibility(View.GONE)
                 }
                 if (resp.deliveryMap!!.containsKey("6")) {
                     flash_store_layout!!.setVisibility(View.VISIBLE)
                     storeCouponText!!.setText(resp.deliveryMap!!.get("6"))
-                    flash_store_light!!.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                        override fun onViewAttachedToWindow(v: View) {
-                            v.animation = AnimationUtils.loadAnimation(v.context, R.anim.light_anim)
-                        }
-
-                        override fun onViewDetachedFromWindow(v: View) {}
-                    })
+                    flash_store_light!!.removeOnAttachStateChangeListener(lightListener)
+                    flash_store_light!!.addOnAttachStateChangeListener(lightListener)
                 } else {
                     flash_store_layout!!.setVisibility(View.GONE)
                 }
                 if (resp.deliveryMap!!.containsKey("7")) {
                     flashStoreLayout!!.setVisibility(View.VISIBLE)
                     flashStoreText!!.text = resp.deliveryMap!!["7"]
-                    flashLight!!.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                        override fun onViewAttachedToWindow(v: View) {
-                            v.animation = AnimationUtils.loadAnimation(v.context, R.anim.light_anim)
-                        }
-
-                        override fun onViewDetachedFromWindow(v: View) {}
-                    })
+                    flashLight!!.removeOnAttachStateChangeListener(lightListener)
+                    flashLight!!.addOnAttachStateChangeListener(lightListener)
                 } else {
                     flashStoreLayout!!.setVisibility(View.GONE)
                 }
@@ -450,6 +446,14 @@ class CommonEventAdapter(private val data: ArrayList<StoreListResp>) : RecyclerV
      */
     class TopItemTypeViewHolder(private val binding: CommonAcStoreTopItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private val bigLightListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.animation = AnimationUtils.loadAnimation(v.context, R.anim.light_anim_big)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {}
+        }
+
 
 
         fun setDataView(store: StoreListResp, position: Int) {
@@ -461,13 +465,8 @@ class CommonEventAdapter(private val data: ArrayList<StoreListResp>) : RecyclerV
                 binding.lightP.visibility = View.VISIBLE
                 // As in ItemViewHolder, the large highlight animation is set each time the view is
                 // attached to the window.
-                binding.lightP.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) {
-                        v.animation = AnimationUtils.loadAnimation(v.context, R.anim.light_anim_big)
-                    }
-
-                    override fun onViewDetachedFromWindow(v: View) {}
-                })
+                binding.lightP.removeOnAttachStateChangeListener(bigLightListener)
+                binding.lightP.addOnAttachStateChangeListener(bigLightListener)
             } else {
                 binding.lightP.visibility = View.GONE
             }
