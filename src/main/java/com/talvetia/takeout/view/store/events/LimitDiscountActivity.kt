@@ -155,13 +155,19 @@ class LimitDiscountActivity : BaseActivity(), View.OnClickListener, OnRefreshLoa
                     }
                 }
 
-                // Failures only hide the loading indicator, and the list keeps its current items.
+                // Failures hide the loading indicator and end the refresh or load-more, and the list keeps its current items.
                 override fun onRequestFailed(message: String?, code: String?) {
                     dismissLoading()
+                    if (!isRefresh) request.pageNum--
+                    binding.smartRefreshLayout.finishRefresh(false)
+                    binding.smartRefreshLayout.finishLoadMore(false)
                 }
 
                 override fun onRequestError(e: Throwable?) {
                     dismissLoading()
+                    if (!isRefresh) request.pageNum--
+                    binding.smartRefreshLayout.finishRefresh(false)
+                    binding.smartRefreshLayout.finishLoadMore(false)
                 }
             })
     }
