@@ -211,6 +211,7 @@ open class OptimizationActivity : BaseActivity(),View.OnClickListener,OnRefreshL
                             adapter.notifyDataSetChanged()
                             binding.noDataLayout.visibility = View.GONE
                         } else {
+                            adapter.notifyDataSetChanged()
                             binding.noDataLayout.visibility = View.VISIBLE
                         }
                     } else {
@@ -222,10 +223,16 @@ open class OptimizationActivity : BaseActivity(),View.OnClickListener,OnRefreshL
 
                 override fun onRequestError(e: Throwable?) {
                     dismissLoading()
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
+                    if (!isRefresh) request.pageNum--
                 }
 
                 override fun onRequestFailed(message: String?, code: String?) {
                     dismissLoading()
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
+                    if (!isRefresh) request.pageNum--
                 }
 
             })
