@@ -203,9 +203,11 @@ class SwapBuyActivity: BaseActivity(), View.OnClickListener, OnRefreshLoadMoreLi
                 }
 
                 override fun onRequestFailed(msg: String?, code: String?) {
+                    onLoadFailed()
                 }
 
                 override fun onRequestError(e: Throwable?) {
+                    onLoadFailed()
                 }
 
             })
@@ -258,11 +260,20 @@ class SwapBuyActivity: BaseActivity(), View.OnClickListener, OnRefreshLoadMoreLi
                 }
 
                 override fun onRequestFailed(msg: String?, code: String?) {
+                    onLoadFailed()
                 }
 
                 override fun onRequestError(e: Throwable?) {
+                    onLoadFailed()
                 }
 
             })
+    }
+
+    private fun onLoadFailed() {
+        dismissLoading()
+        binding.smartRefreshLayout.finishRefresh(false)
+        binding.smartRefreshLayout.finishLoadMore(false)
+        if (!isRefresh) page--
     }
 }
