@@ -40,7 +40,7 @@ public class OptionUtil {
             if(o1.typeSort<o2.typeSort){
                 return -1;
             }
-            return 0;
+            return o1.typeSort>o2.typeSort?1:0;
         });
         options.sort((o1, o2) -> {
             if(o1.typeSort==o2.typeSort){
@@ -49,9 +49,9 @@ public class OptionUtil {
                 if (c1<c2) {
                     return 1;
                 }
-                return -1;
+                return c1==c2?0:-1;
             }
-            return 0;
+            return o1.typeSort<o2.typeSort?-1:1;
         });
 
 
@@ -83,7 +83,7 @@ public class OptionUtil {
                 if(o1.sort<o2.sort){
                     return -1;
                 }
-                return 0;
+                return o1.sort>o2.sort?1:0;
             });
         }
         for (String key : keys) {
@@ -95,9 +95,9 @@ public class OptionUtil {
                     if (c1<c2) {
                         return 1;
                     }
-                    return -1;
+                    return c1==c2?0:-1;
                 }
-                return 0;
+                return o1.sort<o2.sort?-1:1;
             });
         }
 
