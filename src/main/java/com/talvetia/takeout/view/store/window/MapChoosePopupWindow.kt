@@ -2,6 +2,7 @@ package com.talvetia.takeout.view.store.window
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import com.talvetia.takeout.databinding.ChooseNavLayoutBinding
 import com.talvetia.takeout.framework.base.BaseFrameActivity
-import java.io.File
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -103,7 +103,7 @@ class MapChoosePopupWindow(
             val newLat = z * sin(theta)
             // Only this app gets converted coordinates. actionBdMap passes lat and lng unchanged.
             val url = "androidamap://navi?sourceApplication=APP名称&poiname=" +
-                    name + "&lat=+${newLat}&lon=$newLon&dev=0&style=1"
+                    Uri.encode(name) + "&lat=+${newLat}&lon=$newLon&dev=0&style=1"
             val uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.setPackage(gdPackageName)
@@ -137,7 +137,7 @@ class MapChoosePopupWindow(
             // The destination here is the address text, not the coordinates. mode=d asks for
             // driving directions.
             url.append("google.navigation:q=")
-                .append(address)
+                .append(Uri.encode(address))
                 .append("&mode=d")
             val uri = Uri.parse(url.toString())
             val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -149,11 +149,15 @@ class MapChoosePopupWindow(
     }
 
     /**
-     * Reports a package as installed only when the directory /data/data/<packageName> exists.
+     * Reports a package as installed only when the package manager knows it.
      */
     private fun isInstall(packageName: String): Boolean {
-        val file: File = File("/data/data/$packageName")
-        return file.exists()
+        return try {
+            context.packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
     }
 
     private fun actionInstallGd() {
