@@ -182,6 +182,12 @@ public class OptionItemView extends RelativeLayout {
      * after a tap on the CheckBox itself.
      */
     @Override
+    public boolean performClick() {
+        checkBox.setChecked(!checkBox.isChecked());
+        return super.performClick();
+    }
+
+    @Override
     public boolean callOnClick() {
         checkBox.setChecked(!checkBox.isChecked());
         return super.callOnClick();
@@ -276,8 +282,9 @@ public class OptionItemView extends RelativeLayout {
             case isMustAndNotOnly: // 必填 可多選
             {
                 List<Integer> checkList = getCheckList();
-                if (checkList.size() == 1 && !checked
+                if (checkList.isEmpty() && !checked
                         && getCheckItem() == null) {
+                    changeUi(true);
                     return;
                 } else {
                     setCheck(checked);
