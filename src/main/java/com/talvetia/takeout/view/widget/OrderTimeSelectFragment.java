@@ -32,6 +32,9 @@ public class OrderTimeSelectFragment extends DialogFragment {
     private String timeName;
 
 
+    public OrderTimeSelectFragment() {
+    }
+
     /**
      * The callback receives each picked time together with the time name selected last.
      */
@@ -74,7 +77,9 @@ public class OrderTimeSelectFragment extends DialogFragment {
             public void onTimeSelect(OrderTimeInfo.TimesBean time) {
                 // Picking a time does not dismiss the dialog. Closing is left to the callback or
                 // the close button.
-                onTimeSelectCallBack.onTimeSelect(time, timeName);
+                if (onTimeSelectCallBack != null) {
+                    onTimeSelectCallBack.onTimeSelect(time, timeName);
+                }
             }
         });
         orderTimeSelectBinding.closeBt.setOnClickListener(view1 -> dismiss());
