@@ -402,6 +402,7 @@ public class ShopFilterPopupWindow {
             // the map is already cleared when the event is posted below. CompoundButton only calls
             // the listener when the state actually changes.
             optionLayoutBinding.allLayout.fiveStars.setChecked(false);
+            optionLayoutBinding.allLayout.eleCoupon.setChecked(false);
             optionLayoutBinding.allLayout.fourStars.setChecked(false);
             optionLayoutBinding.allLayout.commentHigh.setChecked(false);
             optionLayoutBinding.allLayout.salesHigh.setChecked(false);
@@ -531,7 +532,7 @@ public class ShopFilterPopupWindow {
                     bigKindAdapter.submitList(shopKindList.list);
                 }
             }
-        });
+        }, throwable -> Log.e("ShopFilterPopupWindow", "getTabAllType", throwable));
     }
 
     //重置所有条件
@@ -549,6 +550,7 @@ public class ShopFilterPopupWindow {
         shopFilterEvent.getFilterMap().put("fourStars", "");
         shopFilterEvent.getFilterMap().put("commentHigh", "");
         shopFilterEvent.getFilterMap().put("salesHigh", "");
+        shopFilterEvent.getFilterMap().put("isElectronicStore", "");
         shopFilterEvent.getFilterMap().put("fullReduction", "");
         shopFilterEvent.getFilterMap().put("collectCoupons", "");
         shopFilterEvent.getFilterMap().put("minimumMoney", "");
@@ -567,6 +569,7 @@ public class ShopFilterPopupWindow {
         this.optionLayoutBinding.distanceLayout.distanceGroup.clearCheck();
 
         optionLayoutBinding.allLayout.fiveStars.setChecked(false);
+        optionLayoutBinding.allLayout.eleCoupon.setChecked(false);
         optionLayoutBinding.allLayout.fourStars.setChecked(false);
         optionLayoutBinding.allLayout.commentHigh.setChecked(false);
         optionLayoutBinding.allLayout.salesHigh.setChecked(false);
