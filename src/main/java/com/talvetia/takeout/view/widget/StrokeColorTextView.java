@@ -45,6 +45,7 @@ public class StrokeColorTextView extends AppCompatTextView {
 
 	public StrokeColorTextView(Context context) {
 		super(context, null);
+		init();
 	}
 
 	public StrokeColorTextView(Context context, AttributeSet attrs) {
