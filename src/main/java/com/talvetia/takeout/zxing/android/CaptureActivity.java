@@ -7,6 +7,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.text.TextUtils;
 import android.util.Log;
@@ -56,6 +58,7 @@ public class CaptureActivity extends AppCompatActivity {
             try {
                 ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
                 tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+                new Handler(Looper.getMainLooper()).postDelayed(tone::release, 200);
             } catch (RuntimeException e) {
                 Log.w(TAG, "beep", e);
             }
