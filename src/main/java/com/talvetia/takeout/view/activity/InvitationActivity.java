@@ -45,11 +45,13 @@ public class InvitationActivity extends BaseMvpActivity {
       UserResp user = (UserResp) ShareDatasProvider.getInstance().getObject("user");
       String userKey = "";
       try {
+        // The key is Base64 of key, "&", the user id, "&", key in UTF-8. Below API 26,
+        // java.util.Base64 is not available, so android.util.Base64 encodes it.
+        String str = key + "&" + user.id + "&" + key;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-          // The key is Base64 of key, "&", the user id, "&", key in UTF-8. Below API 26,
-          // java.util.Base64 is not available, so userKey stays empty and the link ends at "key=".
-          String str = key + "&" + user.id + "&" + key;
           userKey = Base64.getEncoder().encodeToString(str.getBytes("utf-8"));
+        } else {
+          userKey = android.util.Base64.encodeToString(str.getBytes("utf-8"), android.util.Base64.NO_WRAP);
         }
       } catch (Exception e) {
         e.printStackTrace();

@@ -429,12 +429,10 @@ class SpellOrderActivity : BaseMvpActivity<SpellOrderPresenter>(), SpellOrderVie
     }
 
     private fun shareSpellOrder() {
-        // Below API 26, or if encoding throws, this stays "", so the link is baseUrl with nothing
-        // appended.
+        // If encoding throws, this stays "", so the link is baseUrl with nothing appended.
         var infoBase64 = ""
         try {
-            //sdk版本是否在26以上
-            infoBase64 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            infoBase64 = run {
                 val mStringBuilder = StringBuilder()
                 // The payload is key&storeId&roomKey&sponsorId&key. For example, storeId "12",
                 // roomKey "ab" and sponsorId "7" give "<key>&12&ab&7&<key>".
@@ -443,10 +441,14 @@ class SpellOrderActivity : BaseMvpActivity<SpellOrderPresenter>(), SpellOrderVie
                     .append(roomKey).append("&")
                     .append(sponsorId).append("&")
                     .append(key).toString()
-                // This uses the basic Base64 alphabet with padding, over the UTF-8 bytes.
-                java.util.Base64.getEncoder().encodeToString(info.toByteArray(Charset.forName("utf-8")))
-            } else {
-                ""
+                // This uses the basic Base64 alphabet with padding, over the UTF-8 bytes; below
+                // API 26 android.util.Base64 gives the same text.
+                //sdk版本是否在26以上
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    java.util.Base64.getEncoder().encodeToString(info.toByteArray(Charset.forName("utf-8")))
+                } else {
+                    android.util.Base64.encodeToString(info.toByteArray(Charset.forName("utf-8")), android.util.Base64.NO_WRAP)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
