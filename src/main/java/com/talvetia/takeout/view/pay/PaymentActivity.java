@@ -175,6 +175,10 @@ public class PaymentActivity extends BaseMvpActivity<PayPresenter>
                     dialogInterface.dismiss(); })
                 .setPositiveButton(R.string.confirm_string_pay, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
+                    if (orderBillResp == null) {
+                        showToast(R.string.get_order_error);
+                        return;
+                    }
                     mPresenter.cancelOrder(orderBillResp.getOrderNo());
                 }).show();
     }
