@@ -24,7 +24,7 @@ public final class SafeContents extends PKCSDerObject implements Cloneable
      * A null value means there are no bags. encode, addBags and toString treat null and a
      * zero-length array the same way.
      */
-    private SafeBag[] bags = null;
+    private SafeBag[] bags;
     
     private volatile int cachedHashVal = 0;
 
