@@ -967,7 +967,9 @@ public class StoreDetailFragment extends BaseFrameFragment implements StroeDetai
                     // Removing the pending tick first keeps only one countdown running when this
                     // request repeats, as on each onResume or when the countdown ends.
                     handler.removeCallbacks(runnable);
-                    handler.postDelayed(runnable, 1000);
+                    if (time > 0) {
+                        handler.postDelayed(runnable, 1000);
+                    }
                 }catch (Exception e){
                     Log.i(TAG, "onRequestSuccess: 限時秒殺="+e);
                 }
