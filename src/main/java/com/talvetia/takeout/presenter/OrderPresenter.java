@@ -50,7 +50,7 @@ public class OrderPresenter extends BasePresenter implements OrderContract.Prese
                         if(isViewAttached()){
                             mView.onError(message,code);
                         }
-                        Log.i("dd",message);
+                        Log.i("dd",String.valueOf(message));
                     }
 
                     @Override

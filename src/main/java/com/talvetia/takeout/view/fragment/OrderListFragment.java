@@ -99,7 +99,7 @@ public class OrderListFragment extends BaseListFragment<OrderAdapter, OrderPrese
     @Override
     public void onError(String errMessage, String code) {
         super.onError(errMessage, code);
-        Log.i(TAG, errMessage);
+        Log.i(TAG, String.valueOf(errMessage));
         // Both indicators are stopped because the failed request could have been either a refresh
         // or a load-more.
         smartRefreshLayout.finishRefresh();
