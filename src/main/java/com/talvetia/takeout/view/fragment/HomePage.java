@@ -797,7 +797,7 @@ public class HomePage extends BaseMvpFragment<HomePresenter> implements HomeCont
                             // banners.
                             if (data.get(0).getIsJump() == 1 && data.get(0).getIsSubpage() == 0) {
                                 //跳往店鋪
-                                if (!TextUtils.isEmpty(String.valueOf(data.get(0).getId()))) {
+                                if (data.get(0).getId() != null) {
                                     StoreActivity.Companion.goStoreShop(getActivity(), data.get(0).getId().toString(), "");
                                 }
                             } else {
