@@ -164,9 +164,7 @@ public class GoodsOptionDialog  extends DialogFragment {
             // or parseInt throws.
             ArrayList<GoodsOptionResp> optionArrayList = new ArrayList<>(optionMap.values());
             optionArrayList.sort((o1, o2)
-                    -> Integer.parseInt(o1.id) > Integer.parseInt(o2.id)
-                    ? (-1)
-                    : 0);
+                    -> Integer.compare(Integer.parseInt(o2.id), Integer.parseInt(o1.id)));
             // Price is discountPrice plus each option's price, rounded to 2 places. For example,
             // "30" + "5" + "2.5" gives 37.5. Empty, "0" and "0.00" option prices are skipped.
             double selectPrice = DoubleUtil.round(Double.parseDouble(goods.discountPrice), 2);
