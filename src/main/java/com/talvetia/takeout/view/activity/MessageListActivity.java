@@ -168,9 +168,10 @@ public class MessageListActivity extends NormalListActivity<MessageSunListAdapte
 
     @Override
     public void showListFailed(String errmessage) {
-        // A failure only stops the indicators and shows the message. currentPage stays advanced.
+        // A failure stops the indicators, shows the message and takes back a load-more's page.
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
+        if (currentPage > 1) currentPage--;
         Toast.makeText(this, errmessage, Toast.LENGTH_SHORT).show();
     }
 
@@ -178,6 +179,7 @@ public class MessageListActivity extends NormalListActivity<MessageSunListAdapte
     public void showListError(String errMsg) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
+        if (currentPage > 1) currentPage--;
         Toast.makeText(this, errMsg, Toast.LENGTH_SHORT).show();
     }
 
