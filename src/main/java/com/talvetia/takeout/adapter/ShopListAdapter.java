@@ -261,21 +261,18 @@ public class ShopListAdapter extends RecyclerView.Adapter {
                         orderTabText.setText(item.deliveryMap.get("4"));
                         // The light animation is set on attach, so it is applied each time the
                         // view comes back onto the window, not only when bound.
-                        if (orderLightListener == null) {
-                            orderLightListener = new View.OnAttachStateChangeListener() {
-                                @Override
-                                public void onViewAttachedToWindow(View v) {
-                                    Animation animation = AnimationUtils.loadAnimation(v.getContext(), R.anim.light_anim);
-                                    v.setAnimation(animation);
-                                }
+                        if (orderLightListener == null) orderLightP.addOnAttachStateChangeListener(orderLightListener = new View.OnAttachStateChangeListener() {
+                            @Override
+                            public void onViewAttachedToWindow(View v) {
+                                Animation animation = AnimationUtils.loadAnimation(v.getContext(), R.anim.light_anim);
+                                v.setAnimation(animation);
+                            }
 
-                                @Override
-                                public void onViewDetachedFromWindow(View v) {
+                            @Override
+                            public void onViewDetachedFromWindow(View v) {
 
-                                }
-                            };
-                            orderLightP.addOnAttachStateChangeListener(orderLightListener);
-                        }
+                            }
+                        });
                     } else {
                         orderTab.setVisibility(View.GONE);
                     }
