@@ -17,17 +17,14 @@ public class Bottomlogo extends LinearLayout {
     private ImageView log;
     private TextView phone;
     /**
-     * Each constructor runs initView and also delegates to the next constructor, which runs it
-     * again. Any change to initView therefore runs once per constructor in the chain.
+     * The shorter constructors delegate to the three-argument one, which alone runs initView.
      */
     public Bottomlogo(Context context) {
         this(context, null);
-        initView(context);
     }
 
     public Bottomlogo(final Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
     }
 
     public Bottomlogo(final Context context, final AttributeSet attrs,
