@@ -11,13 +11,14 @@ import com.talvetia.takeout.databinding.TimeDayNameItemBinding;
 import java.util.List;
 
 /**
- * Time-name tabs. Position 0 is the default selection, and it is reported to the listener every
- * time it binds.
+ * Time-name tabs. Position 0 is the default selection; the checked tab is reported to the listener
+ * every time it binds.
  */
 public class TimeNameAdapter extends RecyclerView.Adapter<TimeNameAdapter.TimeNameViewHolder> {
     private List<OrderTimeInfo> data;
     private TimeDayNameItemBinding currentCheckView;
     private OnTimeNameSelectListener listener;
+    private int checkedPosition;
 
     public TimeNameAdapter(List<OrderTimeInfo> data) {
         this.data = data;
@@ -40,6 +41,7 @@ public class TimeNameAdapter extends RecyclerView.Adapter<TimeNameAdapter.TimeNa
     public void setData(List<OrderTimeInfo> data) {
         this.data.clear();
         this.data.addAll(data);
+        checkedPosition = 0;
         notifyDataSetChanged();
     }
 
@@ -69,7 +71,7 @@ public class TimeNameAdapter extends RecyclerView.Adapter<TimeNameAdapter.TimeNa
 
         public void setDataView(OrderTimeInfo orderTimeInfo, int position) {
             //默认第一个选择
-            if (position == 0) {
+            if (position == checkedPosition) {
                 binding.setCheck(true);
                 listener.onTimeNameSelect(orderTimeInfo);
                 currentCheckView = binding;
@@ -82,6 +84,7 @@ public class TimeNameAdapter extends RecyclerView.Adapter<TimeNameAdapter.TimeNa
                 currentCheckView.setCheck(false);
                 currentCheckView = binding;
                 currentCheckView.setCheck(true);
+                checkedPosition = position;
                 listener.onTimeNameSelect(orderTimeInfo);
             });
         }
