@@ -129,6 +129,7 @@ public class CommitOrderActivity extends BaseMvpActivity<CommintOrderPresenter>
     private void resetPrice() {
         couponReduce = 0;
         resultPrice = 0;
+        regionCal = 0;
         mygCoupon = null;
         otherStroeCoupon = null;
         couponMap.clear();
@@ -1306,16 +1307,24 @@ public class CommitOrderActivity extends BaseMvpActivity<CommintOrderPresenter>
 
     /**
      * Replaces the cart with the server's version and rebuilds the whole screen from it.
-     * resetPrice comes first so coupon amounts start again from zero. initView makes a new time
-     * picker, so the delivery times of the chosen address are loaded again for it.
+     * resetPrice comes first so coupon amounts start again from zero; ticked trade-in goods are
+     * added back. initView makes a new time picker, so the delivery times and the fee of the
+     * chosen address are loaded again for it.
      */
     @Override
     public void onRefreshOrder(CommitCarResp carResp) {
         this.carFood = carResp;
         resetPrice();
         initView();
+        for (SwapGood good : swapGoodMap.values()) {
+            resultPrice = DoubleUtil.add(resultPrice, good.getTradeInPrice());
+            binding.bottomDiscountMoney.setText(String.valueOf(DoubleUtil.add(Double.parseDouble(binding.bottomDiscountMoney.getText().toString()), good.getDiscount())));
+        }
+        binding.mixPrice.setText("" + resultPrice);
+        binding.bottomSumMoney.setText("" + resultPrice);
         if (detail != null && carFood.distributionType == 0) {
             mPresenter.getOrderDeliverTimeList(carFood.storeId, detail.getLatitude(), detail.getLongitude());
+            mPresenter.regionFreeCal(carFood.storeId, detail.getRegionId());
         }
     }
 

@@ -3,6 +3,7 @@ package com.talvetia.takeout.view.store;
 import static com.talvetia.takeout.view.store.StoreTest.click;
 import static com.talvetia.takeout.view.store.StoreTest.control;
 import static com.talvetia.takeout.view.store.StoreTest.openStore;
+import static com.talvetia.takeout.view.store.StoreTest.row;
 import static com.talvetia.takeout.view.store.StoreTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -142,5 +143,30 @@ public class CommitOrderTest {
         click(times.getChildAt(1)); // the first booked slot after "now"
         assertEquals("指定時間", text(confirm, R.id.isCloseTv).toString());
         assertTrue(text(confirm, R.id.sendTime).toString(), text(confirm, R.id.sendTime).toString().matches("今天\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void aCrossRegionFeeAndATickedTradeInStayInThePayableWhenAnAddressIsPicked() {
+        CommitOrderActivity confirm = confirmScreen(openStore());
+        assertTrue(AppDriver.waitUntil(() -> confirm.findViewById(R.id.noAddressRl).getVisibility() == View.VISIBLE
+                && AppDriver.tree(confirm.findViewById(R.id.swap_list)).contains("燒鴨飯"), 5000));
+        double payable = Double.parseDouble(text(confirm, R.id.bottomSumMoney).toString());
+        click(row(confirm.getWindow().getDecorView(), "燒鴨飯")); // the trade-in for $10
+        AddressJsonObj address = new AddressJsonObj();
+        address.setName("陳大文");
+        address.setTel("+85361234567");
+        address.setAddress("氹仔官也街"); // another region than the store's: $8 more
+        address.setLatitude("22.1560");
+        address.setLongitude("113.5560");
+        ApiClient.getInstance().getApi().addAddress(address.getAssemBody()).blockingFirst();
+        click(confirm.findViewById(R.id.noAddressRl));
+        Activity choose = AppDriver.nextStarted(5000);
+        RecyclerView choices = choose.findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.waitUntil(() -> choices.getChildCount() == 1, 5000));
+        choices.getChildAt(0).findViewById(R.id.cvItem).performClick();
+        shadowOf(confirm).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        AppDriver.waitUntil(() -> false, 2000); // the fee comes and the cart is priced again for the address
+        assertEquals("$8.0", text(confirm, R.id.region_fee).toString());
+        assertEquals(payable + 8 + 10, Double.parseDouble(text(confirm, R.id.bottomSumMoney).toString()), 0.001);
     }
 }
