@@ -47,8 +47,8 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class LocationSelectActivity : BaseMvpActivity<LocationSelectPresenter>(), LocationSelectView {
 
     companion object {
-        fun start(context: Context) {
-            context.startActivity(Intent(context, LocationSelectActivity::class.java))
+        fun start(context: Context, screen: Class<out LocationSelectActivity>) {
+            context.startActivity(Intent(context, screen))
         }
     }
 
