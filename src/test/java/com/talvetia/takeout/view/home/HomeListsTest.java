@@ -3,11 +3,14 @@ package com.talvetia.takeout.view.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.talvetia.takeout.AppDriver;
 import com.talvetia.takeout.R;
@@ -28,8 +31,12 @@ import com.talvetia.takeout.view.store.events.SwapBuyActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** Jobs 16 to 23: the lists the Home tab opens, each followed to the store a row opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,8 +122,17 @@ public class HomeListsTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (AppDriver.tree(rows.getChildAt(i)).contains("\"金記粥麵\"")) jinKee = rows.getChildAt(i);
         }
-        Activity shop = AppDriver.start(storeOpenedBy(jinKee, R.id.quickLin));
+        ActivityController<StoreActivity> page = Robolectric.buildActivity(StoreActivity.class, storeOpenedBy(jinKee, R.id.quickLin)).setup();
+        Activity shop = page.get();
         assertTrue(AppDriver.waitUntil(() -> shop.findViewById(R.id.self_take_layout).getVisibility() == View.VISIBLE, 10000));
+        // the store page counts the sale down while it is open, and stops once it is closed
+        TextView seconds = shop.findViewById(R.id.count_down_text_s);
+        String shown = seconds.getText().toString();
+        assertTrue(AppDriver.waitUntil(() -> !seconds.getText().toString().equals(shown), 3000));
+        page.pause().stop().destroy();
+        String last = seconds.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(last, seconds.getText().toString());
 
         Activity limited = open(main.findViewById(R.id.recyclerView_ll_2), TimelimitedActivity.class);
         assertTrue(shows(limited, "艇仔粥"));

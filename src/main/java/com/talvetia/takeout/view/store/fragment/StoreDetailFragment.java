@@ -892,6 +892,7 @@ public class StoreDetailFragment extends BaseFrameFragment implements StroeDetai
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
     }
 
     @Override
@@ -965,9 +966,10 @@ public class StoreDetailFragment extends BaseFrameFragment implements StroeDetai
                         }
                     }
                     // Removing the pending tick first keeps only one countdown running when this
-                    // request repeats, as on each onResume or when the countdown ends.
+                    // request repeats, as on each onResume or when the countdown ends; none starts
+                    // once the page is gone.
                     handler.removeCallbacks(runnable);
-                    if (time > 0) {
+                    if (time > 0 && isAdded()) {
                         handler.postDelayed(runnable, 1000);
                     }
                 }catch (Exception e){
