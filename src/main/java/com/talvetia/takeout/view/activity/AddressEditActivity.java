@@ -368,7 +368,8 @@ public class AddressEditActivity extends BaseMvpActivity<AddressPresenter> imple
 
             @Override
             public void onMapStatusChangeFinish(MapStatus mapStatus) {
-                if (geocoder != null ) {
+                // Only while the nearby list is open does the map centre pick the place.
+                if (geocoder != null && rvPoiLl.getVisibility() == View.VISIBLE) {
                     geocoder.reverseGeoCode(new ReverseGeoCodeOption().location(mapStatus.target));
                 }
             }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
 import com.talvetia.takeout.AppDriver;
 import com.talvetia.takeout.R;
 import com.talvetia.takeout.bean.AddressDetail;
@@ -66,6 +69,14 @@ public class AddressTest {
         String place = ((TextView) edit.findViewById(R.id.tv_address_name)).getText().toString();
         assertTrue(place, place.length() > 0);
         assertEquals(View.VISIBLE, edit.findViewById(R.id.ll_input_wrap).getVisibility());
+        // the map moves to the place; a drag afterwards leaves the chosen place as it is
+        MapView map = edit.findViewById(R.id.bmapView);
+        AppDriver.step();
+        LatLng chosen = map.getMap().getMapStatus().target;
+        for (int[] at : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 300}}) {
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, at[0], at[1], at[1], 0));
+        }
+        AppDriver.step();
 
         ((EditText) edit.findViewById(R.id.et_address_detail)).setText("3樓 A座");
         ((EditText) edit.findViewById(R.id.et_name)).setText("陳生");
@@ -81,6 +92,8 @@ public class AddressTest {
         assertEquals("3樓A座", saved.get(0).getDoor());
         assertEquals("先生", saved.get(0).getGender());
         assertEquals(place, saved.get(0).getAddressName());
+        assertEquals(chosen.latitude, saved.get(0).getLatitude(), 1e-6);
+        assertEquals(chosen.longitude, saved.get(0).getLongitude(), 1e-6);
 
         // back on the list it is shown
         listing.pause().resume();
