@@ -350,9 +350,12 @@ public class WeChatShareUtil {
     public static void shareImage(Context context, Bitmap bitmap, String title) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        // saveBitmap returns null when writing fails, and the intent is then sent with a null
-        // stream.
-        intent.putExtra(Intent.EXTRA_STREAM, saveBitmap(bitmap, "活动图片"));
+        // saveBitmap returns null when writing fails, and nothing is shared then.
+        Uri image = saveBitmap(bitmap, "活动图片");
+        if (image == null) {
+            return;
+        }
+        intent.putExtra(Intent.EXTRA_STREAM, image);
         intent.setType("image/jpeg");
         context.startActivity(Intent.createChooser(intent, title));
 
@@ -366,7 +369,6 @@ public class WeChatShareUtil {
             // Every call with the same picName writes the same file under external storage, so an
             // earlier image is overwritten.
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/zqhd/" + picName + ".jpg";
-            ToastUtils.showShortToast("圖片已保存到:" + path);
             File file = new File(path);
             // mkdirs creates the folder on first use. When the file already exists, createNewFile
             // is skipped and FileOutputStream truncates the file.
@@ -379,6 +381,7 @@ public class WeChatShareUtil {
             bm.compress(Bitmap.CompressFormat.JPEG, 80, out);
             out.flush();
             out.close();
+            ToastUtils.showShortToast("圖片已保存到:" + path);
             // The authority must equal the one declared for FileProvider in the manifest, or
             // getUriForFile throws IllegalArgumentException, which the catches here do not cover.
             imageUri = FileProvider.getUriForFile(MyApplication.getInstance(), "com.talvetia.takeout.fileprovider", file);

@@ -2,6 +2,7 @@ package com.talvetia.takeout.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -31,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -86,7 +90,7 @@ public class ShareTest {
     }
 
     @Test
-    public void aWebPageGetsTheBridgeSharesAnImageAndGoesToAStore() {
+    public void aWebPageGetsTheBridgeSharesAnImageAndGoesToAStore() throws java.io.IOException {
         UserResp user = AppDriver.loginAs("+85361234567");
         Intent page = new Intent(app, CommonWebActivity.class);
         page.putExtra("url_id", "1");
@@ -102,8 +106,15 @@ public class ShareTest {
         web.getUserId_2();
         assertEquals("javascript:JAMS__success(" + user.id + ")", shadowOf(view).getLastEvaluatedJavascript());
 
-        // the page hands over an image to share: it is saved and offered through the share sheet
+        // the page hands over an image to share: where it can't be saved, nothing is offered
         forgetFileProviderRoots();
+        File folder = new File(Environment.getExternalStorageDirectory(), "zqhd");
+        assertTrue(folder.createNewFile()); // a file where the folder should be
+        web.downloadImage("data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png()));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(folder.delete());
+        // else it is saved and offered through the share sheet
         web.downloadImage("data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png()));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
