@@ -404,7 +404,9 @@ public final class SMIMESender implements Cloneable {
 				Socket sock = new Socket(mailhost, SMTP_PORT);
 				// Autoflush applies only to println. The print and write calls are pushed out by
 				// the println calls that follow them.
-				PrintWriter out = new PrintWriter(sock.getOutputStream(), true);
+				PrintWriter out = new PrintWriter(sock.getOutputStream(), true) {
+					public void println() { print("\r\n"); flush(); } // SMTP lines end in CRLF
+				};
 				BufferedReader in = new BufferedReader(new InputStreamReader(sock
 						.getInputStream()));
 				// Each reply is read before the next command is sent. This keeps the server
@@ -495,7 +497,9 @@ public final class SMIMESender implements Cloneable {
 			for (Enumeration e = recipientAddresses.elements(); e.hasMoreElements();) {
 				String recipient = (String) e.nextElement();
 				Socket sock = new Socket(mailhost, SMTP_PORT);
-				PrintWriter out = new PrintWriter(sock.getOutputStream(), true);
+				PrintWriter out = new PrintWriter(sock.getOutputStream(), true) {
+					public void println() { print("\r\n"); flush(); } // SMTP lines end in CRLF
+				};
 				BufferedReader in = new BufferedReader(new InputStreamReader(sock
 						.getInputStream()));
 				checkSMTPReturn(in);
