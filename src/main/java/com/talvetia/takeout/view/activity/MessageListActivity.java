@@ -125,8 +125,8 @@ public class MessageListActivity extends NormalListActivity<MessageSunListAdapte
 
     @Override
     void loadmoreData() {
-        // The page number is advanced before the request and kept even if the call is skipped or
-        // fails.
+        // The page number is advanced before the request and kept if the call is skipped; a
+        // failure takes it back in showListFailed.
         currentPage++;
         UserResp user = (UserResp) ShareDatasProvider.getInstance().getParam("user", null);
         if (user == null) {
