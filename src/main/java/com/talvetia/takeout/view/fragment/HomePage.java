@@ -1350,8 +1350,9 @@ public class HomePage extends BaseMvpFragment<HomePresenter> implements HomeCont
 
     @Override
     public void onError(String errMessage, String code) {
-        // Only the refresh and load-more indicators are stopped here. The current rows stay as
-        // they are.
+        // Only the refresh and load-more indicators are stopped here, and a failed load-more
+        // takes its page back. The current rows stay as they are.
+        if (smartRefreshLayout.isLoading() && curPage > 1) curPage--;
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
