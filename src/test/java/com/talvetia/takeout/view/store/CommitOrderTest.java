@@ -113,16 +113,14 @@ public class CommitOrderTest {
         assertTrue(unpaidOrders().isEmpty());
     }
 
-    @Test
-    public void job36_aBookingTimeIsChosenAfterPickingANewAddress() {
-        CommitOrderActivity confirm = confirmScreen(openStore());
-        assertTrue(AppDriver.waitUntil(() -> confirm.findViewById(R.id.noAddressRl).getVisibility() == View.VISIBLE, 5000));
+    /** Saves a new address, picks it from the address list that "no address" opens, and waits for the confirm screen to follow it. */
+    private static void pickNewAddress(CommitOrderActivity confirm, String name, String latitude, String longitude) {
         AddressJsonObj address = new AddressJsonObj();
         address.setName("陳大文");
         address.setTel("+85361234567");
-        address.setAddress("新馬路 20 號");
-        address.setLatitude("22.1940");
-        address.setLongitude("113.5410");
+        address.setAddress(name);
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
         ApiClient.getInstance().getApi().addAddress(address.getAssemBody()).blockingFirst();
         click(confirm.findViewById(R.id.noAddressRl));
         Activity choose = AppDriver.nextStarted(5000);
@@ -130,7 +128,14 @@ public class CommitOrderTest {
         assertTrue(AppDriver.waitUntil(() -> choices.getChildCount() == 1, 5000));
         choices.getChildAt(0).findViewById(R.id.cvItem).performClick();
         shadowOf(confirm).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
-        AppDriver.waitUntil(() -> false, 2000); // the cart is priced again for the address
+        AppDriver.waitUntil(() -> false, 2000); // the fee comes and the cart is priced again for the address
+    }
+
+    @Test
+    public void job36_aBookingTimeIsChosenAfterPickingANewAddress() {
+        CommitOrderActivity confirm = confirmScreen(openStore());
+        assertTrue(AppDriver.waitUntil(() -> confirm.findViewById(R.id.noAddressRl).getVisibility() == View.VISIBLE, 5000));
+        pickNewAddress(confirm, "新馬路 20 號", "22.1940", "113.5410");
 
         click(confirm.findViewById(R.id.sendTime));
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -152,20 +157,7 @@ public class CommitOrderTest {
                 && AppDriver.tree(confirm.findViewById(R.id.swap_list)).contains("燒鴨飯"), 5000));
         double payable = Double.parseDouble(text(confirm, R.id.bottomSumMoney).toString());
         click(row(confirm.getWindow().getDecorView(), "燒鴨飯")); // the trade-in for $10
-        AddressJsonObj address = new AddressJsonObj();
-        address.setName("陳大文");
-        address.setTel("+85361234567");
-        address.setAddress("氹仔官也街"); // another region than the store's: $8 more
-        address.setLatitude("22.1560");
-        address.setLongitude("113.5560");
-        ApiClient.getInstance().getApi().addAddress(address.getAssemBody()).blockingFirst();
-        click(confirm.findViewById(R.id.noAddressRl));
-        Activity choose = AppDriver.nextStarted(5000);
-        RecyclerView choices = choose.findViewById(R.id.recyclerView);
-        assertTrue(AppDriver.waitUntil(() -> choices.getChildCount() == 1, 5000));
-        choices.getChildAt(0).findViewById(R.id.cvItem).performClick();
-        shadowOf(confirm).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
-        AppDriver.waitUntil(() -> false, 2000); // the fee comes and the cart is priced again for the address
+        pickNewAddress(confirm, "氹仔官也街", "22.1560", "113.5560"); // another region than the store's: $8 more
         assertEquals("$8.0", text(confirm, R.id.region_fee).toString());
         assertEquals(payable + 8 + 10, Double.parseDouble(text(confirm, R.id.bottomSumMoney).toString()), 0.001);
     }
